@@ -1,0 +1,49 @@
+package com.quatafen.secondhandcar.adapter;
+
+import android.graphics.Color;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.quatafen.secondhandcar.R;
+import com.quatafen.secondhandcar.bean.EngineEntity;
+import com.quatafen.secondhandcar.constant.Constants;
+
+import java.util.List;
+
+public class YingYeXingZhiAdapter6 extends BaseQuickAdapter<EngineEntity, BaseViewHolder> {
+
+    public YingYeXingZhiAdapter6(int layoutResId, List<EngineEntity> data) {
+        super(layoutResId, data);
+
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, EngineEntity item) {
+        helper.setText(R.id.home_title, item.getText());
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        // The selected index is kept in Drop_down6 so it outlives the adapter. Both branches set a
+        // colour so recycled rows lose an old highlight.
+        if (position == Constants.getDrop_down6()) {
+            holder.setTextColor(R.id.home_title, Color.parseColor("#29AB4D"));
+        } else {
+            holder.setTextColor(R.id.home_title, Color.parseColor("#666666"));
+
+        }
+    }
+
+
+    /**
+     * All rows are redrawn because both the old and the new selected row change colour.
+     */
+    public void setCurrentPosition(int currentPosition) {
+        Constants.setDrop_down6(currentPosition);
+        notifyDataSetChanged();
+
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package com.quatafen.secondhandcar.adapter;
+
+import android.graphics.Color;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.quatafen.secondhandcar.R;
+import com.quatafen.secondhandcar.bean.DictValueEntity;
+import com.quatafen.secondhandcar.constant.Constants;
+
+import java.util.List;
+
+public class YingYeXingZhiAdapter8 extends BaseQuickAdapter<DictValueEntity, BaseViewHolder> {
+
+    public YingYeXingZhiAdapter8(int layoutResId, List<DictValueEntity> data) {
+        super(layoutResId, data);
+
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, DictValueEntity item) {
+        helper.setText(R.id.home_title, item.getText());
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        // The selected index is kept in Drop_down8 so it outlives the adapter. Both branches set a
+        // colour so recycled rows lose an old highlight.
+        if (position == Constants.getDrop_down8()) {
+            holder.setTextColor(R.id.home_title, Color.parseColor("#29AB4D"));
+        } else {
+            holder.setTextColor(R.id.home_title, Color.parseColor("#666666"));
+
+        }
+    }
+
+
+    /**
+     * All rows are redrawn because both the old and the new selected row change colour.
+     */
+    public void setCurrentPosition(int currentPosition) {
+        Constants.setDrop_down8(currentPosition);
+        notifyDataSetChanged();
+
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.quatafen.secondhandcar.contract;
+
+import com.quatafen.mvp.view.BaseView;
+import com.quatafen.secondhandcar.bean.LoginEntity;
+
+public interface BindPhoneContract {
+    interface Presenter {
+        void sendValidateCode(String phone);
+
+        /**
+         * WeChat binding sends both openid and unionId; the QQ variant below sends only a QQ
+         * openid.
+         */
+        void loginBindPhoneWX(String userType,String phone,String openid,String unionId);
+
+        void loginBindPhoneQQ(String userType,String phone,String qqOpenId);
+    }
+
+    interface View extends BaseView {
+        void sendValidateCode(String validateCode);
+
+        void loginBindPhoneWX(LoginEntity loginEntity);
+    }
+}

@@ -1,0 +1,30 @@
+package com.quatafen.secondhandcar.contract;
+
+import com.quatafen.mvp.view.BaseView;
+import com.quatafen.secondhandcar.bean.HomeBottomListEntity;
+import com.quatafen.secondhandcar.bean.HomeEntity;
+import com.quatafen.secondhandcar.bean.VehicleTypeEntity;
+
+import java.util.List;
+
+public interface HomeContract {
+    interface Presenter {
+        /**
+         * Pages with current and size. SearchForContract declares the same call with the same
+         * HomeBottomListEntity result.
+         */
+        void homeBottomList(int current, int size, String cityId, String keyWord, String sort);
+
+        void homeContent(String cityId);
+
+        void getVehicleType();
+    }
+
+    interface View extends BaseView {
+        void homeBottomList(HomeBottomListEntity homeBottomListEntity);
+
+        void homeContent(HomeEntity homeEntity);
+
+        void getVehicleType(List<VehicleTypeEntity> list);
+    }
+}

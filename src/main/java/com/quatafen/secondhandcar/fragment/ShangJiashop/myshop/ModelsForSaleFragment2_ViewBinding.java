@@ -1,0 +1,35 @@
+package com.quatafen.secondhandcar.fragment.ShangJiashop.myshop;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quatafen.secondhandcar.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+/**
+ * Binds ModelsForSaleFragment2's recycler and refresh layout. Both ids are required, and a missing
+ * or wrongly typed view throws at bind time. unbind() may run only once.
+ */
+public class ModelsForSaleFragment2_ViewBinding implements Unbinder {
+  private ModelsForSaleFragment2 target;
+
+  public ModelsForSaleFragment2_ViewBinding(ModelsForSaleFragment2 target, View source) {
+    this.target = target;
+
+    target.myReleaseRecycle = Utils.findRequiredViewAsType(source, R.id.my_release_recycle2, "field 'myReleaseRecycle'", SwipeRecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ModelsForSaleFragment2 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.myReleaseRecycle = null;
+    target.refresh = null;
+  }
+}
