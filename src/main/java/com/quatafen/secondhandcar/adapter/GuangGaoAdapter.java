@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quatafen.secondhandcar.R;
 import com.quatafen.secondhandcar.bean.AdvertisementEntity;
+import com.quatafen.secondhandcar.constant.Constants;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public class GuangGaoAdapter extends BaseQuickAdapter<AdvertisementEntity, BaseV
         helper.setText(R.id.home_list_content, item.getContent());
         helper.setText(R.id.money, item.getPrice());
         helper.setText(R.id.address, item.getCreateTime());
-        Glide.with(mContext).load("http://203.0.113.10:8090" + item.getPicturePath()).into((ImageView) helper.getView(R.id.home_list_img));
+        Glide.with(mContext).load(Constants.HOST + item.getPicturePath()).into((ImageView) helper.getView(R.id.home_list_img));
 
         // With size 1, R.id.view is hidden on every row. With size 2, the first bind leaves it
         // visible and every later bind hides it, because hasBoundOnce is never reset. With 0 or

@@ -30,7 +30,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeBottomListEntity.ListBean,
         helper.setText(R.id.address, item.getTradingArea());
         // getPicPath is appended directly to a fixed server prefix, so it must already begin with
         // the path separator.
-        Glide.with(mContext).load("http://203.0.113.10:8090" + item.getPicPath()).into((ImageView) helper.getView(R.id.home_list_img));
+        Glide.with(mContext).load(Constants.HOST + item.getPicPath()).into((ImageView) helper.getView(R.id.home_list_img));
 
         // In this library the setGone flag means visible. Only isTop "1" shows tv_type. getIsTop
         // must not be null, since equals is called on it.

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.quatafen.secondhandcar.R;
+import com.quatafen.secondhandcar.constant.Constants;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public class ImgAdapter extends BaseItemDraggableAdapter<LocalMedia, BaseViewHol
             helper.getView(R.id.iv_delete).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_tips).setVisibility(View.VISIBLE);
             // Server paths are appended to a fixed host prefix, matching the other adapters.
-            Glide.with(mContext).load("http://203.0.113.10:8090" + item.getPath()).apply(new RequestOptions().placeholder(R.mipmap.request_a_refund_img)).into((ImageView) helper.getView(R.id.iv_img));
+            Glide.with(mContext).load(Constants.HOST + item.getPath()).apply(new RequestOptions().placeholder(R.mipmap.request_a_refund_img)).into((ImageView) helper.getView(R.id.iv_img));
         } else if ("EMPTY".equals(item.getMimeType())) {
             helper.getView(R.id.iv_delete).setVisibility(View.GONE);
             helper.getView(R.id.tv_tips).setVisibility(View.GONE);

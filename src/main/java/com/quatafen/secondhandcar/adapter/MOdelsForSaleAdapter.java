@@ -44,7 +44,7 @@ public class MOdelsForSaleAdapter extends BaseQuickAdapter<MyReleaseEntity.ListB
             helper.setText(R.id.zhuangtai, "审核不通过");
         }
 
-        Glide.with(mContext).load("http://203.0.113.10:8090" + item.getPicPath()).into((ImageView) helper.getView(R.id.home_list_img));
+        Glide.with(mContext).load(Constants.HOST + item.getPicPath()).into((ImageView) helper.getView(R.id.home_list_img));
 
         helper.addOnClickListener(R.id.zhiding);//置顶
         helper.addOnClickListener(R.id.xiajia);//下架

@@ -33,7 +33,7 @@ public class MOdelsForSaleAdapter2 extends BaseQuickAdapter<MyReleaseEntity.List
         helper.setText(R.id.home_list_content, Constants.GongYouJieQu(item.getArrivalTime(), item.getBaseEmissionStandard(), item.getBaseHorsepower(), item.getBaseCarriageSize()));
         helper.setText(R.id.money, item.getAmount());
         helper.setText(R.id.address, item.getTradingArea());
-        Glide.with(mContext).load("http://203.0.113.10:8090" + item.getPicPath()).into((ImageView) helper.getView(R.id.home_list_img));
+        Glide.with(mContext).load(Constants.HOST + item.getPicPath()).into((ImageView) helper.getView(R.id.home_list_img));
     }
 
 

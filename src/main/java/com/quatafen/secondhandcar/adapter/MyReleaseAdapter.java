@@ -53,7 +53,7 @@ public class MyReleaseAdapter extends BaseQuickAdapter<MyReleaseEntity.ListBean,
         }
 
         // The picture path is appended as is to a fixed host prefix, with no separator added.
-        Glide.with(mContext).load("http://203.0.113.26:8090" + item.getPicPath()).into((ImageView) helper.getView(R.id.home_list_img));
+        Glide.with(mContext).load(Constants.HOST + item.getPicPath()).into((ImageView) helper.getView(R.id.home_list_img));
         helper.addOnClickListener(R.id.zhiding);
         helper.addOnClickListener(R.id.xiajia);
         helper.addOnClickListener(R.id.bianji);

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quatafen.secondhandcar.R;
 import com.quatafen.secondhandcar.bean.AdvertisementUserEntity;
+import com.quatafen.secondhandcar.constant.Constants;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ public class RecommendedadsAdapter extends BaseQuickAdapter<AdvertisementUserEnt
 
         // The picture path is appended unchanged to a fixed host prefix, so it must carry its own
         // leading separator.
-        Glide.with(mContext).load("http://203.0.113.26:8090" +item.getPicturePath()).into((ImageView) helper.getView(R.id.home_list_img));
+        Glide.with(mContext).load(Constants.HOST +item.getPicturePath()).into((ImageView) helper.getView(R.id.home_list_img));
         helper.addOnClickListener(R.id.shanchu);
         helper.addOnClickListener(R.id.bianji);
     }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quatafen.secondhandcar.R;
 import com.quatafen.secondhandcar.bean.AdvertisementUserEntity;
+import com.quatafen.secondhandcar.constant.Constants;
 
 import java.util.List;
 
@@ -29,6 +30,6 @@ public class RecommendedadsAdapter2 extends BaseQuickAdapter<AdvertisementUserEn
         helper.setText(R.id.time, item.getCreateTime());
         helper.setText(R.id.money, item.getPrice());
         // The picture path is appended unchanged to a fixed host prefix.
-        Glide.with(mContext).load("http://203.0.113.26:8090" +item.getPicturePath()).into((ImageView) helper.getView(R.id.home_list_img));
+        Glide.with(mContext).load(Constants.HOST +item.getPicturePath()).into((ImageView) helper.getView(R.id.home_list_img));
     }
 }

@@ -869,24 +869,24 @@ public class ApplicationFragment extends BaseFragment<ApplicationPresenter> impl
         LoadingDialog.getInstance(mContext).dismiss();
         if (camera.equals("1")) {
             headUrl = result.getFilePath();
-            Glide.with(mContext).load("http://203.0.113.10:8090" + headUrl).apply(new RequestOptions().placeholder(R.mipmap.id_card1)).into(id_card1);
+            Glide.with(mContext).load(Constants.HOST + headUrl).apply(new RequestOptions().placeholder(R.mipmap.id_card1)).into(id_card1);
         } else if (camera.equals("2")) {
             headUrl2 = result.getFilePath();
-            Glide.with(mContext).load("http://203.0.113.10:8090" + headUrl2).apply(new RequestOptions().placeholder(R.mipmap.id_card2)).into(id_card2);
+            Glide.with(mContext).load(Constants.HOST + headUrl2).apply(new RequestOptions().placeholder(R.mipmap.id_card2)).into(id_card2);
         } else if (camera.equals("3")) {
             headUrl3 = result.getFilePath();
-            Glide.with(mContext).load("http://203.0.113.10:8090" + headUrl3).apply(new RequestOptions().placeholder(R.mipmap.yingye_zhizhao)).into(id_yingye_zhizhao_4);
+            Glide.with(mContext).load(Constants.HOST + headUrl3).apply(new RequestOptions().placeholder(R.mipmap.yingye_zhizhao)).into(id_yingye_zhizhao_4);
         }
 
         if (camera_2.equals("1")) {
             headUrl_2 = result.getFilePath();
-            Glide.with(mContext).load("http://203.0.113.10:8090" + headUrl_2).apply(new RequestOptions().placeholder(R.mipmap.id_card1)).into(id_card1_2);
+            Glide.with(mContext).load(Constants.HOST + headUrl_2).apply(new RequestOptions().placeholder(R.mipmap.id_card1)).into(id_card1_2);
         } else if (camera_2.equals("2")) {
             headUrl2_2 = result.getFilePath();
-            Glide.with(mContext).load("http://203.0.113.10:8090" + headUrl2_2).apply(new RequestOptions().placeholder(R.mipmap.id_card2)).into(id_card2_2);
+            Glide.with(mContext).load(Constants.HOST + headUrl2_2).apply(new RequestOptions().placeholder(R.mipmap.id_card2)).into(id_card2_2);
         } else if (camera_2.equals("3")) {
             headUrl3_2 = result.getFilePath();
-            Glide.with(mContext).load("http://203.0.113.10:8090" + headUrl3_2).apply(new RequestOptions().placeholder(R.mipmap.yingye_zhizhao)).into(id_yingye_zhizhao_7);
+            Glide.with(mContext).load(Constants.HOST + headUrl3_2).apply(new RequestOptions().placeholder(R.mipmap.yingye_zhizhao)).into(id_yingye_zhizhao_7);
         }
     }
 
@@ -940,16 +940,16 @@ public class ApplicationFragment extends BaseFragment<ApplicationPresenter> impl
                                 // A stored path may already be a full URL or only a server path.
                                 // The host prefix is added only in the second case, so it is never
                                 // doubled.
-                                if (cueb.getIdPhotoFont().startsWith("http://203.0.113.10:8090")) {
+                                if (cueb.getIdPhotoFont().startsWith(Constants.HOST)) {
                                     Glide.with(mContext).load(cueb.getIdPhotoFont()).apply(new RequestOptions().placeholder(R.mipmap.id_card1)).into(id_card1_2);
                                 } else
-                                    Glide.with(mContext).load("http://203.0.113.10:8090" + cueb.getIdPhotoFont()).apply(new RequestOptions().placeholder(R.mipmap.id_card1)).into(id_card1_2);
+                                    Glide.with(mContext).load(Constants.HOST + cueb.getIdPhotoFont()).apply(new RequestOptions().placeholder(R.mipmap.id_card1)).into(id_card1_2);
 
 
-                                if (cueb.getIdPhotoReverse().startsWith("http://203.0.113.10:8090")) {
+                                if (cueb.getIdPhotoReverse().startsWith(Constants.HOST)) {
                                     Glide.with(mContext).load(cueb.getIdPhotoReverse()).apply(new RequestOptions().placeholder(R.mipmap.id_card2)).into(id_card2_2);
                                 } else
-                                    Glide.with(mContext).load("http://203.0.113.10:8090" + cueb.getIdPhotoReverse()).apply(new RequestOptions().placeholder(R.mipmap.id_card2)).into(id_card2_2);
+                                    Glide.with(mContext).load(Constants.HOST + cueb.getIdPhotoReverse()).apply(new RequestOptions().placeholder(R.mipmap.id_card2)).into(id_card2_2);
 
                                 // headUrl_2 and headUrl2_2 keep the refused images as received.
                                 // The resubmission then passes its upload check without new
@@ -1009,10 +1009,10 @@ public class ApplicationFragment extends BaseFragment<ApplicationPresenter> impl
                                 verifiedBusinessYouxiang27.setText(cueb.getUnitEmail());
                                 verifiedBusinessPhone27.setText(cueb.getUnitPhoneNumber());
                                 //图片
-                                if (cueb.getBusinessLicense().startsWith("http://203.0.113.10:8090")) {
+                                if (cueb.getBusinessLicense().startsWith(Constants.HOST)) {
                                     Glide.with(mContext).load(cueb.getBusinessLicense()).apply(new RequestOptions().placeholder(R.mipmap.yingye_zhizhao)).into(id_yingye_zhizhao_7);
                                 } else
-                                    Glide.with(mContext).load("http://203.0.113.10:8090" + cueb.getBusinessLicense()).apply(new RequestOptions().placeholder(R.mipmap.yingye_zhizhao)).into(id_yingye_zhizhao_7);
+                                    Glide.with(mContext).load(Constants.HOST + cueb.getBusinessLicense()).apply(new RequestOptions().placeholder(R.mipmap.yingye_zhizhao)).into(id_yingye_zhizhao_7);
 
                                 editText1_7.setText(cueb.getUnitContent());
 

@@ -347,8 +347,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         if (homeEntity.getRotationChartList().size() > 0) {
             List<String> images = new ArrayList<>();
             for (int i = 0; i < homeEntity.getRotationChartList().size(); i++) {
-                Log.i("==============", "http://203.0.113.10:8090" + homeEntity.getRotationChartList().get(i).getPicturePath());
-                images.add("http://203.0.113.10:8090" + homeEntity.getRotationChartList().get(i).getPicturePath());
+                Log.i("==============", Constants.HOST + homeEntity.getRotationChartList().get(i).getPicturePath());
+                images.add(Constants.HOST + homeEntity.getRotationChartList().get(i).getPicturePath());
             }
             homeBanner.setImages(images);
             homeBanner.isAutoPlay(true);

@@ -176,14 +176,14 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     @Override
     public void getUserInfo(MineEntity mineEntity) {
         // relative avatar paths are prefixed with the image server address
-        if(mineEntity.getHeadImageUrl().startsWith("http://203.0.113.10:8090")){
+        if(mineEntity.getHeadImageUrl().startsWith(Constants.HOST)){
             Glide.with(mContext)
                     .load(mineEntity.getHeadImageUrl())
                     .apply(new RequestOptions().placeholder(R.mipmap.mine_img))
                     .into(ivMineHeadImg);
         }else{
             Glide.with(mContext)
-                    .load("http://203.0.113.10:8090"+mineEntity.getHeadImageUrl())
+                    .load(Constants.HOST+mineEntity.getHeadImageUrl())
                     .apply(new RequestOptions().placeholder(R.mipmap.mine_img))
                     .into(ivMineHeadImg);
         }

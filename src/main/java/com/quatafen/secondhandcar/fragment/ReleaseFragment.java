@@ -375,7 +375,7 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
      * The add-tile marker, recognized everywhere by its "EMPTY" mime type. The same instance is
      * reused so that contains and remove can find it.
      */
-    private LocalMedia mMediaBean = new LocalMedia("", 0, 0, "EMPTY");
+    private LocalMedia mMediaBean = localMedia("", "EMPTY");
     /**
      * Picker with year, month and day columns. The date rows in OnViewClicked open pvCustomLunar2,
      * which shows year and month only. Both pickers write through numberTime into the same fields.
@@ -796,7 +796,7 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
 
         LocalMedia localMedia;
         for (int i = 0; i < split.length; i++) {
-            localMedia = new LocalMedia(split[i], 0, 0, "WEB");
+            localMedia = localMedia(split[i], "WEB");
             mPictureData.add(localMedia);
         }
         if (mPictureData.size() < 15) {
@@ -3388,5 +3388,16 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
                 );
             }
         }
+    }
+
+    /**
+     * A picture entry with the given path and mime type ("EMPTY" for the add tile, "WEB" for an
+     * uploaded picture).
+     */
+    private static LocalMedia localMedia(String path, String mimeType) {
+        LocalMedia media = new LocalMedia();
+        media.setPath(path);
+        media.setMimeType(mimeType);
+        return media;
     }
 }

@@ -206,13 +206,13 @@ public class VerifiedActivity extends BaseActivity<ApplicationPresenter> impleme
             // The returned path is appended to the server base only for display. headUrl keeps the
             // bare path that sampleIdCard later sends.
             Glide.with(mContext)
-                    .load("http://203.0.113.10:8090" + headUrl)
+                    .load(Constants.HOST + headUrl)
                     .apply(new RequestOptions().placeholder(R.mipmap.id_card1))
                     .into(id_card1);
         } else if (camera.equals("2")) {
             headUrl_2 = imageEntity.getFilePath();
             Glide.with(mContext)
-                    .load("http://203.0.113.10:8090" + headUrl_2)
+                    .load(Constants.HOST + headUrl_2)
                     .apply(new RequestOptions().placeholder(R.mipmap.id_card2))
                     .into(id_card2);
         }

@@ -239,7 +239,7 @@ public class VerifiedBusinessActivity extends BaseActivity<ApplicationPresenter>
         // The relative path is stored for submission. The host prefix is added only for display,
         // with the licence placeholder drawn until the image loads.
         headUrl=api.getFilePath();
-        Glide.with(mContext).load("http://203.0.113.26:8090"+headUrl).apply(new RequestOptions().placeholder(R.mipmap.yingye_zhizhao)).into(id_yingye_zhizhao);
+        Glide.with(mContext).load(Constants.HOST+headUrl).apply(new RequestOptions().placeholder(R.mipmap.yingye_zhizhao)).into(id_yingye_zhizhao);
     }
 
     @Override

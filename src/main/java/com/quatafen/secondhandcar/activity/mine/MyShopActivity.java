@@ -121,10 +121,10 @@ public class MyShopActivity extends BaseActivity<MyShopPresenter> implements MyS
 
         // An avatar path that already starts with the server address is loaded as is. Otherwise
         // the address is put in front, e.g. "/a.png" becomes that address followed by "/a.png".
-        if (mineEntity.getHeadImageUrl().startsWith("http://203.0.113.10:8090")) {
+        if (mineEntity.getHeadImageUrl().startsWith(Constants.HOST)) {
             Glide.with(mContext).load(mineEntity.getHeadImageUrl()).apply(new RequestOptions().placeholder(R.mipmap.mine_img)).into(ivMineHeadImg);
         } else {
-            Glide.with(mContext).load("http://203.0.113.10:8090" + mineEntity.getHeadImageUrl()).apply(new RequestOptions().placeholder(R.mipmap.mine_img)).into(ivMineHeadImg);
+            Glide.with(mContext).load(Constants.HOST + mineEntity.getHeadImageUrl()).apply(new RequestOptions().placeholder(R.mipmap.mine_img)).into(ivMineHeadImg);
         }
 
         myShopTitle.setText(mineEntity.getNickName());

@@ -209,12 +209,12 @@ public class PersonalInformationActivity extends BaseActivity<PersonalInformatio
         // with the server prefix is loaded as is. Anything else is treated as a path and prefixed.
         if(entity.getHeadImageUrl()!=null&&!entity.getHeadImageUrl().equals("")){
 
-            if (entity.getHeadImageUrl().startsWith("http://203.0.113.10:8090")){
+            if (entity.getHeadImageUrl().startsWith(Constants.HOST)){
                 Glide.with(mContext).load(entity.getHeadImageUrl())
                         .apply(new RequestOptions().placeholder(R.mipmap.mine_img))
                         .into(ivMineHeadImg);
             }else {
-                Glide.with(mContext).load("http://203.0.113.10:8090" + entity.getHeadImageUrl())
+                Glide.with(mContext).load(Constants.HOST + entity.getHeadImageUrl())
                         .apply(new RequestOptions().placeholder(R.mipmap.mine_img))
                         .into(ivMineHeadImg);
             }
@@ -236,12 +236,12 @@ public class PersonalInformationActivity extends BaseActivity<PersonalInformatio
         // Called after the profile update succeeds. It shows the uploaded image using the same
         // prefix rule as getUserInfo and closes the loading dialog opened in onActivityResult.
         LoadingDialog.getInstance(mContext).dismiss();
-        if(headImg.startsWith("http://203.0.113.10:8090")) {
+        if(headImg.startsWith(Constants.HOST)) {
             Glide.with(mContext).load(headImg)
                     .apply(new RequestOptions().placeholder(R.mipmap.mine_img))
                     .into(ivMineHeadImg);
         }else{
-            Glide.with(mContext).load("http://203.0.113.10:8090"+headImg)
+            Glide.with(mContext).load(Constants.HOST+headImg)
                     .apply(new RequestOptions().placeholder(R.mipmap.mine_img))
                     .into(ivMineHeadImg);
         }

@@ -181,7 +181,7 @@ public class ShangJiaShopActivity extends BaseActivity<MyShopPresenter> implemen
     public void getUserInfo(MineEntity entity) {
 
         // The head image URL is always treated as a path under the server prefix.
-        Glide.with(mContext).load("http://203.0.113.10:8090" + entity.getHeadImageUrl())
+        Glide.with(mContext).load(Constants.HOST + entity.getHeadImageUrl())
                 .apply(new RequestOptions().placeholder(R.mipmap.mine_img))
                 .into(ivMineHeadImg);
         myShopTitle.setText(entity.getNickName());

@@ -1,0 +1,7 @@
+package com.quatafen.secondhandcar.listener;
+
+/**
+ * EventBus event: 置顶缴费: the pin payment finished (posted by no code here).
+ */
+public class ShowEventZhiDingJIaoFei {
+}

@@ -1,0 +1,22 @@
+package com.quatafen.secondhandcar.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * The letter bar of the brand lists; same bar as IndexBar (IndexBar2.OnLetterChangeListener is the
+ * inherited interface).
+ */
+public class IndexBar2 extends IndexBar {
+    public IndexBar2(Context context) {
+        super(context);
+    }
+
+    public IndexBar2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public IndexBar2(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

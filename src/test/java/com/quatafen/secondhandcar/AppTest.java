@@ -1,0 +1,98 @@
+package com.quatafen.secondhandcar;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.quatafen.secondhandcar.constant.Constants;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Records;
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Base of the app's tests: the server stand-in per test class, and steps a user takes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTest {
+
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(TestServer.port());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** SPUtils and Constants keep their values in statics, which outlive one test: start clean. */
+    @Before
+    public void cleanState() {
+        SPUtils.getInstance().clear();
+        Constants.setAppUserId("");
+        Constants.setUserType("");
+        Constants.setGoLogin(false);
+    }
+
+    /** A user of the server, logged in as SplashActivity leaves one (prefs "fn" and Constants). */
+    protected static Records.User loggedIn(String phone, String userType) {
+        Records.User user = server.addUser(phone);
+        user.userType = userType;
+        RuntimeEnvironment.getApplication().getSharedPreferences("fn", 0).edit()
+                .putString("appUserId", user.appUserId).putString("userType", userType).commit();
+        Constants.setAppUserId(user.appUserId);
+        Constants.setUserType(userType);
+        Constants.setGoLogin(true);
+        return user;
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Starts the activity the app last asked for, as the system would. */
+    protected static Activity startNext(Activity from) throws ClassNotFoundException {
+        Intent next = shadowOf(from.getApplication()).getNextStartedActivity();
+        return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    protected static Intent nextStarted(Activity from) {
+        return shadowOf(from.getApplication()).getNextStartedActivity();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Waits until the toast shows the text, or fails the wait. */
+    protected static boolean toasted(String text) {
+        return Ui.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
+    }
+}

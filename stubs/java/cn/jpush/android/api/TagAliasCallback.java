@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the JPush client (cn.jpush.android.api.TagAliasCallback): not served on Maven Central
+ * here. Told the result of JPushInterface.setAliasAndTags (0 = success).
+ */
+package cn.jpush.android.api;
+
+import java.util.Set;
+
+public interface TagAliasCallback {
+    void gotResult(int responseCode, String alias, Set<String> tags);
+}
