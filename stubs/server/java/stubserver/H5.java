@@ -159,7 +159,7 @@ final class H5 {
                     .append("<a href=\"/h5/toggle?kind=contrast&carId=").append(enc(c.id)).append("&appUserId=").append(enc(uid)).append(esc(back))
                     .append("\">").append(viewer.contrasts.contains(c.id) ? "移出对比" : "加入对比").append("</a>");
         }
-        b.append(button("分享", "share", map("id", "car", "url", c.id), ""));
+        b.append(button("分享", "share", map("id", c.id), ""));
         if (owner != null && "2".equals(owner.userType)) b.append(button("进入店铺", "goshop", map("userId", owner.appUserId), ""));
         return page(title(c), b.append("</div>").toString());
     }

@@ -10,14 +10,19 @@ import org.robolectric.RuntimeEnvironment;
 import com.blankj.utilcode.util.SPUtils;
 import com.quatafen.secondhandcar.constant.Constants;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.Records;
 import stubserver.StubServer;
@@ -30,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
 
     protected static StubServer server;
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -67,9 +73,23 @@ public abstract class AppTest {
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        STARTED.add(controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** Screens a test started are closed after it, so they leave no EventBus subscriber behind. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : STARTED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // finished by the app itself
+            }
+        }
+        STARTED.clear();
     }
 
     /** Starts the activity the app last asked for, as the system would. */

@@ -84,7 +84,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
          url = getIntent().getStringExtra("intent_web");
         Log.e("isis",url);
 
-        showTitle = getIntent().getBooleanExtra(url,false);
+        showTitle = getIntent().getBooleanExtra("showTitle",false);
         if (showTitle) {
             barWeb.setVisibility(View.VISIBLE);
         } else {

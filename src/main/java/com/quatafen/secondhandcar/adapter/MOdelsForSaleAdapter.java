@@ -69,10 +69,10 @@ public class MOdelsForSaleAdapter extends BaseQuickAdapter<MyReleaseEntity.ListB
             helper.getView(R.id.bianji).setVisibility(View.GONE);//置顶的不能编辑
         }
 
-        // Only shelf status "0" sets the xiajia text. Status "1" leaves the label unchanged.
         if (item.getShelfStatus().equals("0")) {
             helper.setText(R.id.xiajia, "下架");
         } else if (item.getShelfStatus().equals("1")) {
+            helper.setText(R.id.xiajia, "上架");
         }
     }
 

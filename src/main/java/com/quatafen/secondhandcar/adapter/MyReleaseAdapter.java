@@ -87,11 +87,10 @@ public class MyReleaseAdapter extends BaseQuickAdapter<MyReleaseEntity.ListBean,
             helper.getView(R.id.zhiding).setVisibility(View.GONE);
             helper.getView(R.id.shifoushizhiding).setVisibility(View.VISIBLE);
         }
-        // Only shelf status "0" writes xiajia text. Any other value leaves the recycled text in
-        // place.
         if (item.getShelfStatus().equals("0")){
             helper.setText(R.id.xiajia, "下架");
         }else  if (item.getShelfStatus().equals("1")){
+            helper.setText(R.id.xiajia, "上架");
         }
 
     }

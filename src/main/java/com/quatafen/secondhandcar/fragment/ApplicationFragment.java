@@ -465,9 +465,9 @@ public class ApplicationFragment extends BaseFragment<ApplicationPresenter> impl
     @Override
     protected void initData() {
 
-        // Listeners for the two first-submission buttons are attached only when logged in.
-        // Otherwise the login screen opens and this call attaches nothing to them.
-        if (Constants.getGoLogin()) {
+        // Listeners for the two first-submission buttons are attached in any case, so they work
+        // after a later login; when logged out the login screen opens as well.
+        {
             //认证
             mTvNext.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -521,7 +521,8 @@ public class ApplicationFragment extends BaseFragment<ApplicationPresenter> impl
                     mPresenter.getMerchantCertification(Constants.getAppUserId(), verified_business_xinyong_daima_code2_4.getText().toString().trim(), verified_business_duigong_code2_4.getText().toString().trim(), verified_business_qiye_mingcheng2_4.getText().toString().trim(), verified_business_youxiang2_4.getText().toString().trim(), verified_business_phone2_4.getText().toString().trim(), verified_business_yanzheng_code2_4.getText().toString(), verified_business_xiangxi_address2_4.getText().toString().trim(), headUrl3, editText1.getText().toString().trim(), areaCode);
                 }
             });
-        } else {
+        }
+        if (!Constants.getGoLogin()) {
             startActivity(new Intent(mContext, LoginActivity.class));
         }
     }

@@ -32,9 +32,9 @@ public class MineFragment_ViewBinding implements Unbinder {
 
   private View mineVipView;
 
-  private View mineCenterRightTopView;
+  private View mineCenterCenterTopView;
 
-  private View mineCenterRightBottomView;
+  private View mineCenterCenterBottomView;
 
   private View waitPayView;
 
@@ -99,22 +99,22 @@ public class MineFragment_ViewBinding implements Unbinder {
     // fields.
     target.tvMinePhone = Utils.findRequiredViewAsType(source, R.id.tv_mine_phone, "field 'tvMinePhone'", TextView.class);
     target.mineTop = Utils.findRequiredViewAsType(source, R.id.mine_top, "field 'mineTop'", ConstraintLayout.class);
-    target.mineCenterCenterTop = Utils.findRequiredViewAsType(source, R.id.mine_center_center_top, "field 'mineCenterCenterTop'", TextView.class);
-    target.mineCenterCenterBottom = Utils.findRequiredViewAsType(source, R.id.mine_center_center_bottom, "field 'mineCenterCenterBottom'", TextView.class);
+    target.mineCenterRightTop = Utils.findRequiredViewAsType(source, R.id.mine_center_right_top, "field 'mineCenterRightTop'", TextView.class);
+    target.mineCenterRightBottom = Utils.findRequiredViewAsType(source, R.id.mine_center_right_bottom, "field 'mineCenterRightBottom'", TextView.class);
     target.mineCenterLeftTop = Utils.findRequiredViewAsType(source, R.id.mine_center_left_top, "field 'mineCenterLeftTop'", TextView.class);
     target.mineCenterLeftBottom = Utils.findRequiredViewAsType(source, R.id.mine_center_left_bottom, "field 'mineCenterLeftBottom'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.mine_center_right_top, "field 'mineCenterRightTop' and method 'OnViewClicked'");
-    target.mineCenterRightTop = Utils.castView(view, R.id.mine_center_right_top, "field 'mineCenterRightTop'", TextView.class);
-    mineCenterRightTopView = view;
+    view = Utils.findRequiredView(source, R.id.mine_center_center_top, "field 'mineCenterCenterTop' and method 'OnViewClicked'");
+    target.mineCenterCenterTop = Utils.castView(view, R.id.mine_center_center_top, "field 'mineCenterCenterTop'", TextView.class);
+    mineCenterCenterTopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.OnViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.mine_center_right_bottom, "field 'mineCenterRightBottom' and method 'OnViewClicked'");
-    target.mineCenterRightBottom = Utils.castView(view, R.id.mine_center_right_bottom, "field 'mineCenterRightBottom'", TextView.class);
-    mineCenterRightBottomView = view;
+    view = Utils.findRequiredView(source, R.id.mine_center_center_bottom, "field 'mineCenterCenterBottom' and method 'OnViewClicked'");
+    target.mineCenterCenterBottom = Utils.castView(view, R.id.mine_center_center_bottom, "field 'mineCenterCenterBottom'", TextView.class);
+    mineCenterCenterBottomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -263,10 +263,10 @@ public class MineFragment_ViewBinding implements Unbinder {
     mineNameView = null;
     mineVipView.setOnClickListener(null);
     mineVipView = null;
-    mineCenterRightTopView.setOnClickListener(null);
-    mineCenterRightTopView = null;
-    mineCenterRightBottomView.setOnClickListener(null);
-    mineCenterRightBottomView = null;
+    mineCenterCenterTopView.setOnClickListener(null);
+    mineCenterCenterTopView = null;
+    mineCenterCenterBottomView.setOnClickListener(null);
+    mineCenterCenterBottomView = null;
     waitPayView.setOnClickListener(null);
     waitPayView = null;
     waitTakeView.setOnClickListener(null);

@@ -1,7 +1,6 @@
 package com.quatafen.secondhandcar.wxapi;
 
 import android.content.Intent;
-import android.text.TextUtils;
 
 import com.quatafen.mvp.anno.CreatePresenter;
 import com.quatafen.mvp.base.BaseActivity;
@@ -18,16 +17,21 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import org.json.JSONObject;
+
+import wxoauth.WXOAuth;
+
 /**
- * The screen the WeChat SDK opens with the answer to LoginActivity's SendAuth request. An
- * authorised answer logs in with its code and state; an account with no phone yet goes on to
- * BindPhoneNumber with them as "openId" and "unionId". Any other answer just closes this screen.
+ * The screen the WeChat SDK opens with the answer to LoginActivity's SendAuth request. The code of
+ * an authorised answer is exchanged for the account's openid and unionid, which log in; an account
+ * with no phone yet goes on to BindPhoneNumber with them as "openId" and "unionId". Any other
+ * answer just closes this screen.
  */
 @CreatePresenter(presenter = WXLoginPresenter.class)
 public class WXEntryActivity extends BaseActivity<WXLoginPresenter> implements IWXAPIEventHandler, WXLoginContract.View {
     private IWXAPI api;
-    private String code;
-    private String state;
+    private String openId;
+    private String unionId;
 
     @Override
     protected int getLayoutId() {
@@ -66,9 +70,10 @@ public class WXEntryActivity extends BaseActivity<WXLoginPresenter> implements I
     @Override
     public void onResp(BaseResp baseResp) {
         if (baseResp instanceof SendAuth.Resp && baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
-            code = ((SendAuth.Resp) baseResp).code;
-            state = ((SendAuth.Resp) baseResp).state;
-            mPresenter.loginWX(code, state);
+            JSONObject token = WXOAuth.accessToken(this, "YOUR_WX_APP_ID", ((SendAuth.Resp) baseResp).code);
+            openId = token.optString("openid");
+            unionId = token.optString("unionid");
+            mPresenter.loginWX(openId, unionId);
         } else {
             finish();
         }
@@ -76,10 +81,10 @@ public class WXEntryActivity extends BaseActivity<WXLoginPresenter> implements I
 
     @Override
     public void loginWX(LoginEntityWXQQ loginEntity) {
-        if (loginEntity.getAppUserDto() == null || TextUtils.isEmpty(loginEntity.getAppUserDto().getAppUserId())) {
+        if (loginEntity.getAppUserDto() == null) {
             startActivity(new Intent(mContext, BindPhoneNumber.class)
-                    .putExtra("openId", code)
-                    .putExtra("unionId", state));
+                    .putExtra("openId", openId)
+                    .putExtra("unionId", unionId));
         } else {
             LoginActivity.loginSucceed(this, loginEntity);
         }

@@ -65,10 +65,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     TextView loginLoginBtn;
 
     private TimeCount time;
-    /**
-     * Hotline waiting to be shown in ForbiddenDialog once this screen may show dialogs again.
-     */
-    private String forbiddenHotline;
 
     @Override
     protected int getLayoutId() {
@@ -127,7 +123,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 } else {
                     SendAuth.Req req = new SendAuth.Req();
                     req.scope = "snsapi_userinfo";
-                    // A new state per request: WXEntryActivity logs in with (code, state).
+                    // WeChat echoes the state back to WXEntryActivity with the code.
                     req.state = String.valueOf(System.currentTimeMillis());
                     api.sendReq(req);
                 }
@@ -176,7 +172,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void loginQQ(LoginEntityWXQQ login) {
         // No user behind this QQ id yet: bind a phone first (BindPhoneNumber takes the id from
         // Constants.getOpenID when unionId is empty).
-        if (login.getAppUserDto() == null || TextUtils.isEmpty(login.getAppUserDto().getAppUserId())) {
+        if (login.getAppUserDto() == null) {
             startActivity(new Intent(mContext, BindPhoneNumber.class)
                     .putExtra("openId", Constants.getOpenID())
                     .putExtra("unionId", ""));
@@ -187,22 +183,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void getKeFuPhone(KefuPhoneEntity kefuPhoneEntity) {
-        forbiddenHotline = kefuPhoneEntity.getText();
-        showForbiddenDialog();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        showForbiddenDialog();
-    }
-
-    private void showForbiddenDialog() {
-        // A fragment transaction is refused while this screen is stopped behind another one.
-        if (forbiddenHotline != null && !getSupportFragmentManager().isStateSaved()) {
-            ForbiddenDialog.newInstance(forbiddenHotline).show(getSupportFragmentManager(), this.getClass().getSimpleName());
-            forbiddenHotline = null;
-        }
+        // Allowing state loss lets the dialog be added while BindPhoneNumber (which posted
+        // ShowEvent5) covers this screen; it shows when the user comes back.
+        getSupportFragmentManager().beginTransaction()
+                .add(ForbiddenDialog.newInstance(kefuPhoneEntity.getText()), this.getClass().getSimpleName())
+                .commitAllowingStateLoss();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -128,17 +128,11 @@ public class BuyStickyActivity extends BaseActivity<BuyStickyPresenter> implemen
                         .show();
                 break;
             case R.id.buy_sticky_btn:
-                if (TextUtils.isEmpty(topTypeId)) {
-                    toastInfo("请选择置顶类型");
-                } else if (TextUtils.isEmpty(day)) {
-                    toastInfo("请输入置顶天数");
-                } else {
-                    startActivity(new Intent(mContext, StickyPaymentActivity.class)
-                            .putExtras(getIntent())
-                            .putExtra("money", amount)
-                            .putExtra("day", day)
-                            .putExtra("zhidingId", topTypeId));
-                }
+                startActivity(new Intent(mContext, StickyPaymentActivity.class)
+                        .putExtras(getIntent())
+                        .putExtra("money", amount)
+                        .putExtra("day", day)
+                        .putExtra("zhidingId", topTypeId));
                 break;
             default:
                 break;

@@ -131,14 +131,13 @@ public class RecommendedAdsFragment2 extends BaseFragment<RecommendedadsPresente
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page is raised before the request. The type sent is "1" or "2" depending on
-        // isGeRenXiangQing.
+        // page is raised before the request, which names the same shop as initData.
         if (canLoading) {
             page++;
-            if (Constants.isGeRenXiangQing()){
+            if (!Constants.isWebViewMyShop()){
                 mPresenter.getUserAdvertisement(Constants.getAppUserId(), "10", page + "", "1");
             }else {
-                mPresenter.getUserAdvertisement(Constants.getAppUserId(), "10", page + "", "2");
+                mPresenter.getUserAdvertisement(Constants.getAppUserId2(), "10", page + "", "2");
             }
         } else {
             refresh.finishLoadMoreWithNoMoreData();

@@ -1,0 +1,371 @@
+package com.quatafen.secondhandcar;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.quatafen.secondhandcar.activity.MainActivity;
+import com.quatafen.secondhandcar.activity.application.VerifiedActivity;
+import com.quatafen.secondhandcar.activity.mine.BuyStickyActivity2;
+import com.quatafen.secondhandcar.activity.mine.MyReleaseActivity;
+import com.quatafen.secondhandcar.activity.release.ReleaseActivity;
+import com.quatafen.secondhandcar.base.DataHolder;
+import com.quatafen.secondhandcar.constant.Constants;
+import com.quatafen.secondhandcar.dialog.DiErLiangCarDialog;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stubserver.Records;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** E: the release form (J16), its publish paths (J17–J21) and the edit of a release (J36). */
+public class ReleaseTest extends AppTest {
+
+    private static int phones;
+    /** When each publish button was last tapped: BaseApp drops a second tap on a view within 1 s. */
+    private static long lastTap;
+
+    private static Records.User user(String userType) {
+        return loggedIn("1371000" + String.format("%04d", ++phones), userType);
+    }
+
+    /** Main screen → bottom 发布 → ReleaseActivity, its status answered. */
+    private static ReleaseActivity open() throws Exception {
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.tv_bottom_release));
+        ReleaseActivity release = (ReleaseActivity) startNext(main);
+        assertTrue(Ui.waitFor(() -> release.findViewById(R.id.text).getVisibility() == View.VISIBLE
+                || release.findViewById(R.id.shangjia_release).getVisibility() == View.VISIBLE, 5000));
+        return release;
+    }
+
+    private static void publishTap(Activity a, int id) {
+        Ui.waitFor(() -> System.currentTimeMillis() - lastTap > 1050, 2000);
+        click(a.findViewById(id));
+        lastTap = System.currentTimeMillis();
+    }
+
+    private static Dialog dialog(FragmentActivity a) {
+        List<Fragment> fragments = a.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i) instanceof DialogFragment && ((DialogFragment) fragments.get(i)).getDialog() != null) {
+                return ((DialogFragment) fragments.get(i)).getDialog();
+            }
+        }
+        throw new AssertionError("no dialog shown");
+    }
+
+    private static boolean has(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (has(list.getChildAt(i), text)) return list.getChildAt(i);
+        return null;
+    }
+
+    /** Taps the form row, then the named rows of the picker's lists in turn, then 确定. */
+    private static void pick(FragmentActivity a, int formRow, int[] lists, String... rows) {
+        click(a.findViewById(formRow));
+        Dialog d = dialog(a);
+        for (int i = 0; i < rows.length; i++) {
+            RecyclerView list = d.findViewById(lists[i]);
+            String text = rows[i];
+            assertTrue(text, Ui.waitFor(() -> row(list, text) != null, 5000));
+            click(row(list, text));
+        }
+        click(d.findViewById(R.id.ok));
+    }
+
+    private static void pick(FragmentActivity a, int formRow, String row) {
+        pick(a, formRow, new int[]{R.id.m_recView}, row);
+    }
+
+    private static void tap(FragmentActivity a, int formRow, int choice) {
+        click(a.findViewById(formRow));
+        Dialog d = dialog(a);
+        click(d.findViewById(choice));
+        click(d.findViewById(R.id.ok));
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The add tile → 从相册选择 → two local pictures back as PictureSelector returns them (188). */
+    private static void pictures(FragmentActivity a) throws Exception {
+        RecyclerView grid = a.findViewById(R.id.rv_evaluation);
+        assertTrue(Ui.waitFor(() -> grid.getChildCount() == 1, 5000));
+        click(grid.getChildAt(0));
+        click(dialog(a).findViewById(R.id.tv_album));
+        ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(188, request.requestCode);
+        List<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File file = File.createTempFile("car", ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, (byte) i});
+            }
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setMimeType("image/png");
+            picked.add(media);
+        }
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        assertTrue(Ui.waitFor(() -> grid.getChildCount() == 3, 5000));
+    }
+
+    private static void vehicle(FragmentActivity a) {
+        pick(a, R.id.place_anad_car2, "中重型车");
+    }
+
+    private static void category(FragmentActivity a) {
+        pick(a, R.id.place_anad_category2, "自卸车");
+    }
+
+    private static void brand(FragmentActivity a) {
+        pick(a, R.id.place_anad_pinpai2, new int[]{R.id.rv1, R.id.rv2}, "东风", "天龙");
+    }
+
+    private static void emission(FragmentActivity a) {
+        pick(a, R.id.place_anad_paifang_biaozhun2, "国五");
+    }
+
+    /** 上户日期 on the year-month picker, confirmed as it opens (this month). */
+    private static void date(FragmentActivity a) {
+        click(a.findViewById(R.id.place_anad_shanghu_riqi2));
+        ViewGroup content = a.findViewById(android.R.id.content);
+        click(content.getChildAt(content.getChildCount() - 1).findViewById(R.id.ok));
+    }
+
+    private static void area(FragmentActivity a) {
+        pick(a, R.id.place_anad_jiaoyi_diqu2, new int[]{R.id.rv1, R.id.rv2}, "上海市", "上海市");
+    }
+
+    /** Every row of the form, the way a user fills it. */
+    private static void fill(FragmentActivity a) throws Exception {
+        pictures(a);
+        vehicle(a);
+        category(a);
+        brand(a);
+        pick(a, R.id.place_anad_qudong_xingshi2, "6X4");
+        emission(a);
+        pick(a, R.id.place_anad_fadongji2, "潍柴");
+        type(a, R.id.place_anad_mali2, "380");
+        pick(a, R.id.place_anad_ranliao2, "柴油");
+        type(a, R.id.place_anad_xingshi_km2, "12");
+        type(a, R.id.place_anad_chexiang_chicun2, "5.6");
+        date(a);
+        pick(a, R.id.place_anad_chehu_suozaidi2, new int[]{R.id.rv1, R.id.rv2}, "北京", "京B");
+        tap(a, R.id.place_anad_kefou_guohu2, R.id.baotidang);
+        tap(a, R.id.place_anad_fukuan_fangshi2, R.id.fenqi);
+        type(a, R.id.place_anad_yixiang_price2, "18.5");
+        type(a, R.id.place_anad_lianxiren2, "王五");
+        type(a, R.id.place_anad_lianxi_phone2, "13712345678");
+        type(a, R.id.editText1, "车况良好");
+        area(a);
+    }
+
+    private static String thisMonth() {
+        return new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+    }
+
+    private static Records.Car carOf(Records.User u) {
+        Records.Car found = null;
+        for (Records.Car c : server.cars()) if (c.appUserId.equals(u.appUserId)) found = c;
+        return found;
+    }
+
+    /** A listing published straight to the server, as the form sends it. */
+    private static Records.Car published(Records.User u) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/car/publishCar").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"appUserId\":\"" + u.appUserId + "\",\"baseVehicleId\":\"1\",\"picturePath\":\"/upload/a.png\","
+                    + "\"baseCategoryId\":\"101\",\"baseBrandId\":\"1\",\"baseEmissionStandard\":\"3\",\"arrivalTime\":\"2018-06\","
+                    + "\"baseTransferType\":\"3\",\"basePaymentType\":\"1\",\"intentionAmount\":\"9\",\"contacts\":\"张三\","
+                    + "\"contactsNumber\":\"13800000000\",\"tradingArea\":\"110100\",\"publishType\":\"3\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        return carOf(u);
+    }
+
+    /** J16 + J17: the filled form goes up with its pictures, then shows in my releases. */
+    @Test
+    public void anonymousPublishReachesTheServerAndMyReleases() throws Exception {
+        Records.User u = user("0");
+        ReleaseActivity release = open();
+        fill(release);
+        assertEquals("中重型车", text(release, R.id.place_anad_car2));
+        assertEquals("天龙", text(release, R.id.place_anad_pinpai2));
+        assertEquals("北京-京B", text(release, R.id.place_anad_chehu_suozaidi2));
+        publishTap(release, R.id.release_no_name);
+        assertTrue(Ui.waitFor(() -> carOf(u) != null, 5000));
+        Records.Car car = carOf(u);
+        assertEquals("3", car.publishType);
+        assertEquals("1", car.publicUserType);
+        assertEquals(2, car.picturePath.split(",").length);
+        assertTrue(car.picturePath.startsWith("/upload/"));
+        assertEquals(Arrays.asList("2", "101", "2", "3", "1"),
+                Arrays.asList(car.baseVehicleId, car.baseBrandId, car.baseTransferType, car.baseEmissionStandard, car.baseEngine));
+        assertEquals(thisMonth(), car.arrivalTime);
+        assertEquals("1102", car.plateHomeId);
+        assertEquals("2", car.basePaymentType);
+        assertEquals("18.5", car.intentionAmount);
+        assertEquals("13712345678", car.contactsNumber);
+        assertEquals("310100", car.tradingArea);
+        assertEquals("车况良好", car.carContent);
+        assertTrue(Ui.waitFor(release::isFinishing, 5000));
+        Activity mine = startNext(release);
+        assertTrue(mine instanceof MyReleaseActivity);
+        RecyclerView rows = mine.findViewById(R.id.my_release_recycle);
+        assertTrue(Ui.waitFor(() -> row(rows, "18.5") != null, 5000));
+    }
+
+    /** J16 checks stop at the first gap, in order, and send nothing; J18 and J20 then route an anonymous user. */
+    @Test
+    public void checksStopAtTheFirstGapInOrder() throws Exception {
+        Records.User u = user("0");
+        ReleaseActivity a = open();
+        String[] toasts = {"请上传图片", "请选择车型", "请选择类别", "请选择品牌", "请选择排放标准", "请选择上户日期",
+                "请输入意向价格", "请输入联系人", "请输入联系电话", "请选择交易地区"};
+        for (int i = 0; i < toasts.length; i++) {
+            switch (i) {
+                case 1: pictures(a); break;
+                case 2: vehicle(a); break;
+                case 3: category(a); break;
+                case 4: brand(a); break;
+                case 5: emission(a); break;
+                case 6: date(a); break;
+                case 7: type(a, R.id.place_anad_yixiang_price2, "10"); break;
+                case 8: type(a, R.id.place_anad_lianxiren2, "王五"); break;
+                case 9: type(a, R.id.place_anad_lianxi_phone2, "13712345678"); break;
+                default: break;
+            }
+            publishTap(a, R.id.release_no_name);
+            assertTrue(toasts[i], toasted(toasts[i]));
+        }
+        area(a);
+        assertNull(carOf(u));
+        // J18: status 0 needs the paid certification: the listing waits in DataHolder
+        publishTap(a, R.id.release_name);
+        assertEquals(VerifiedActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+        assertEquals("4", DataHolder.getInstance().getFaBuCheLiangEntity().getPublishType());
+        assertEquals("2", DataHolder.getInstance().getFaBuCheLiangEntity().getPublicUserType());
+        DataHolder.getInstance().setFaBuCheLiangEntity(null);
+        // J20: pinning needs the real name first
+        publishTap(a, R.id.release_zhiding);
+        assertTrue(toasted("需要实名认证"));
+        assertTrue(a.isFinishing());
+        assertNull(carOf(u));
+    }
+
+    /** J36: 编辑 in my releases refills the form from editCar; republishing edits the same car. */
+    @Test
+    public void editRefillsTheFormAndRepublishes() throws Exception {
+        Records.User u = user("0");
+        Records.Car car = published(u);
+        MyReleaseActivity list = start(MyReleaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyReleaseActivity.class).putExtra("type", "1"));
+        RecyclerView rows = list.findViewById(R.id.my_release_recycle);
+        assertTrue(Ui.waitFor(() -> rows.getChildCount() == 1, 5000));
+        click(rows.getChildAt(0).findViewById(R.id.bianji));
+        ReleaseActivity edit = (ReleaseActivity) startNext(list);
+        assertTrue(Ui.waitFor(() -> "轻卡(蓝牌)".equals(text(edit, R.id.place_anad_car2)), 5000));
+        assertEquals("栏板车", text(edit, R.id.place_anad_category2));
+        assertEquals("东风", text(edit, R.id.place_anad_pinpai2));
+        assertEquals("国五", text(edit, R.id.place_anad_paifang_biaozhun2));
+        assertEquals("2018-06", text(edit, R.id.place_anad_shanghu_riqi2));
+        assertEquals("需挂靠", text(edit, R.id.place_anad_kefou_guohu2));
+        assertEquals("全款", text(edit, R.id.place_anad_fukuan_fangshi2));
+        assertEquals("张三", text(edit, R.id.place_anad_lianxiren2));
+        assertEquals("北京市", text(edit, R.id.place_anad_jiaoyi_diqu2));
+        assertEquals(2, ((RecyclerView) edit.findViewById(R.id.rv_evaluation)).getAdapter().getItemCount());
+        type(edit, R.id.place_anad_yixiang_price2, "8.8");
+        publishTap(edit, R.id.release_no_name);
+        assertTrue(Ui.waitFor(() -> "8.8".equals(carOf(u).intentionAmount), 5000));
+        assertEquals(car.id, carOf(u).id);
+        assertEquals("/upload/a.png", carOf(u).picturePath);
+        assertEquals(1, server.cars().stream().filter(c -> c.appUserId.equals(u.appUserId)).count());
+    }
+
+    /** J21: a second car (status 1) is stopped by DiErLiangCarDialog, which leads to the certification tab. */
+    @Test
+    public void secondCarIsSentToCertification() throws Exception {
+        Records.User u = user("0");
+        published(u);
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.tv_bottom_release));
+        ReleaseActivity a = (ReleaseActivity) startNext(main);
+        assertTrue(Ui.waitFor(() -> a.findViewById(R.id.text).isShown(), 5000));
+        publishTap(a, R.id.release_no_name);
+        DialogFragment block = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("ReleaseFragment");
+        assertTrue(block instanceof DiErLiangCarDialog);
+        click(block.getDialog().findViewById(R.id.call));
+        assertTrue(a.isFinishing());
+        assertTrue(main.findViewById(R.id.tv_bottom_application).isSelected());
+        assertEquals(1, server.cars().stream().filter(c -> c.appUserId.equals(u.appUserId)).count());
+    }
+
+    /** J20: a merchant's 置顶发布 hands the uploaded pictures and the form's values to BuyStickyActivity2. */
+    @Test
+    public void publishAndPinOpensBuyStickyWithTheForm() throws Exception {
+        Records.User u = user("2");
+        ReleaseActivity a = open();
+        assertTrue(a.findViewById(R.id.shangjia_release).isShown());
+        fill(a);
+        publishTap(a, R.id.release_zhiding);
+        assertTrue(Ui.waitFor(() -> shadowOf(a.getApplication()).peekNextStartedActivity() != null, 5000));
+        Intent next = nextStarted(a);
+        assertEquals(BuyStickyActivity2.class.getName(), next.getComponent().getClassName());
+        assertTrue(Constants.isFaBu());
+        assertTrue(next.getStringExtra("imgs").startsWith("/upload/"));
+        assertEquals(2, next.getStringExtra("imgs").split(",").length);
+        assertEquals("2", next.getStringExtra("id"));
+        assertEquals("101", next.getStringExtra("id3"));
+        assertEquals(thisMonth(), next.getStringExtra("year1 + month1"));
+        assertEquals("18.5", next.getStringExtra("placeAnadYixiangPrice2.getText().toString()"));
+        assertEquals("王五", next.getStringExtra("placeAnadLianxiren2.getText().toString()"));
+        assertEquals("310100", next.getStringExtra("id21"));
+        assertNotNull(start(BuyStickyActivity2.class, next));
+        assertNull(carOf(u));
+        assertFalse(a.isFinishing());
+    }
+}

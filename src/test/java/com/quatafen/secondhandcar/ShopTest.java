@@ -1,0 +1,273 @@
+package com.quatafen.secondhandcar;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatafen.secondhandcar.activity.MainActivity;
+import com.quatafen.secondhandcar.activity.mine.MyReleaseActivity;
+import com.quatafen.secondhandcar.activity.mine.MyShopActivity;
+import com.quatafen.secondhandcar.activity.mine.ShangJiaShopActivity;
+import com.quatafen.secondhandcar.constant.Constants;
+import com.quatafen.secondhandcar.util.ButtonUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.Records;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J34–J35 my releases, J38 my shop, J39 a merchant's shop, J40–J41 my ads. */
+public class ShopTest extends AppTest {
+
+    private static int phones;
+
+    /** A user of the given type, logged in; each test's users have their own phones. */
+    private static Records.User user(String userType) {
+        return loggedIn("1390000" + String.format("%04d", ++phones), userType);
+    }
+
+    private static String post(String path, String type, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", type);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** A car as the release form publishes it (free, so approved and on sale), newest record back. */
+    private static Records.Car publish(Records.User u, String price) throws Exception {
+        post("api/car/publishCar", "application/json", "{\"appUserId\":\"" + u.appUserId + "\",\"baseVehicleId\":\"1\","
+                + "\"picturePath\":\"/upload/a.png\",\"baseCategoryId\":\"101\",\"baseBrandId\":\"1\","
+                + "\"baseEmissionStandard\":\"3\",\"arrivalTime\":\"2020-05\",\"intentionAmount\":\"" + price + "\","
+                + "\"contacts\":\"张三\",\"contactsNumber\":\"13800000000\",\"tradingArea\":\"110100\"}");
+        return server.cars().get(server.cars().size() - 1);
+    }
+
+    /** An ad as the RELEASE H5 page submits it (under review). */
+    private static Records.Ad ad(Records.User u, String content) throws Exception {
+        post("h5/release/save", "application/x-www-form-urlencoded", "appUserId=" + u.appUserId
+                + "&categoryId=101&price=" + URLEncoder.encode("面议", "UTF-8") + "&content=" + URLEncoder.encode(content, "UTF-8")
+                + "&picturePath=/upload/a.png");
+        return server.ads().get(server.ads().size() - 1);
+    }
+
+    /** The Mine tab of MainActivity, then a tap on one of its tiles. */
+    private static MainActivity mineTap(int id) {
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.tv_bottom_mine));
+        ButtonUtils.isFastDoubleClick(View.NO_ID); // the tiles' double-tap guard outlives a test: forget its last tile
+        click(main.findViewById(id));
+        return main;
+    }
+
+    /** Scrolls the list to its end and pulls up there: the gesture that loads the next page. */
+    private static void pullUp(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View layout = (View) list.getParent();
+        long t = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_MOVE, 200},
+                {MotionEvent.ACTION_UP, 200}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], 360, step[1], 0));
+        }
+        idle();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).itemView.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shown(RecyclerView list, int position, int id) {
+        return row(list, position).itemView.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private static boolean rows(RecyclerView list, int count) {
+        return Ui.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count
+                && row(list, 0) != null, 5000);
+    }
+
+    @Test
+    public void myReleasesListTheUsersCarsWithTheirLabels() throws Exception {
+        Records.User u = user("1");
+        Records.Car refused = publish(u, "12");
+        refused.auditStatus = "2";
+        Records.Car pinned = publish(u, "15");
+        pinned.isTop = "1";
+        Activity release = startNext(mineTap(R.id.view3));
+        assertTrue(release instanceof MyReleaseActivity);
+        RecyclerView list = release.findViewById(R.id.my_release_recycle);
+        assertTrue(rows(list, 2));
+        assertEquals("15万", text(list, 0, R.id.money));
+        assertTrue(shown(list, 0, R.id.tv_type));
+        assertFalse(shown(list, 0, R.id.zhiding));
+        assertEquals("审核不通过", text(list, 1, R.id.zhuangtai));
+        assertFalse(shown(list, 1, R.id.tv_type));
+    }
+
+    @Test
+    public void takingDownAsksFirstThenPuttingBackSendsAtOnce() throws Exception {
+        Records.Car car = publish(user("0"), "12");
+        Activity release = startNext(mineTap(R.id.view3));
+        RecyclerView list = release.findViewById(R.id.my_release_recycle);
+        assertTrue(rows(list, 1));
+        click(row(list, 0).itemView.findViewById(R.id.xiajia));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        click(confirm.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertEquals("0", car.shelfStatus);
+        click(row(list, 0).itemView.findViewById(R.id.xiajia));
+        confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(Ui.waitFor(() -> "1".equals(car.shelfStatus), 5000));
+        assertTrue(Ui.waitFor(() -> "上架".equals(text(list, 0, R.id.xiajia)), 5000));
+        ShadowDialog.reset();
+        click(row(list, 0).itemView.findViewById(R.id.xiajia));
+        assertTrue(Ui.waitFor(() -> "0".equals(car.shelfStatus), 5000));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertTrue(Ui.waitFor(() -> "下架".equals(text(list, 0, R.id.xiajia)), 5000));
+    }
+
+    @Test
+    public void puttingBackASecondCarIsRefusedForAPerson() throws Exception {
+        Records.User u = user("0");
+        Records.Car old = publish(u, "12");
+        old.shelfStatus = "1";
+        publish(u, "15");
+        Activity release = startNext(mineTap(R.id.view3));
+        RecyclerView list = release.findViewById(R.id.my_release_recycle);
+        assertTrue(rows(list, 2));
+        click(row(list, 1).itemView.findViewById(R.id.xiajia));
+        assertTrue(toasted("个人用户只能在售一辆车，认证商家后可发布多辆"));
+        assertEquals("1", old.shelfStatus);
+    }
+
+    @Test
+    public void myShopShowsTheMerchantsHeaderAndCars() throws Exception {
+        Records.User u = user("2");
+        u.nickName = "老王二手车";
+        u.realName = "王五";
+        u.unitContent = "专营二手牵引车";
+        publish(u, "12");
+        Records.Car pending = publish(u, "15");
+        pending.auditStatus = "0";
+        Activity shop = startNext(mineTap(R.id.view3));
+        assertTrue(shop instanceof MyShopActivity);
+        assertTrue(Ui.waitFor(() -> "老王二手车".equals(((TextView) shop.findViewById(R.id.my_shop_title)).getText().toString()), 5000));
+        assertEquals("在售1辆 | 入驻商家1年", ((TextView) shop.findViewById(R.id.my_shop_content)).getText().toString());
+        assertEquals("王五", ((TextView) shop.findViewById(R.id.my_shop_mine_text)).getText().toString());
+        assertTrue(Ui.waitFor(() -> "专营二手牵引车".equals(((TextView) shop.findViewById(R.id.content)).getText().toString()), 5000));
+        click(shop.findViewById(R.id.my_shop2));
+        RecyclerView list = shop.findViewById(R.id.my_release_recycle2);
+        assertTrue(rows(list, 2));
+        assertEquals("待审核", text(list, 0, R.id.zhuangtai));
+        assertFalse(shown(list, 0, R.id.bianji));
+        assertEquals("审核通过", text(list, 1, R.id.zhuangtai));
+        assertTrue(shown(list, 1, R.id.bianji));
+    }
+
+    @Test
+    public void aMerchantsShopShowsThatMerchantsCarsAndAdsOnly() throws Exception {
+        Records.User other = user("2");
+        publish(other, "99");
+        Records.User m = user("2");
+        m.nickName = "张记货车";
+        publish(m, "12");
+        Records.Car down = publish(m, "15");
+        down.shelfStatus = "1";
+        Records.Ad approved = ad(m, "冷藏车出售");
+        approved.auditStatus = "1";
+        ad(m, "待审广告");
+        Records.User viewer = user("0");
+        Constants.setIsWebViewMyShop(true);
+        Constants.setAppUserId2(m.appUserId);
+        ShangJiaShopActivity shop = start(ShangJiaShopActivity.class);
+        assertTrue(Ui.waitFor(() -> "张记货车".equals(((TextView) shop.findViewById(R.id.my_shop_title)).getText().toString()), 5000));
+        click(shop.findViewById(R.id.my_shop2));
+        RecyclerView cars = shop.findViewById(R.id.my_release_recycle2);
+        assertTrue(rows(cars, 1));
+        assertEquals("12万", text(cars, 0, R.id.money));
+        click(shop.findViewById(R.id.my_shop3));
+        RecyclerView ads = shop.findViewById(R.id.my_release_recycle);
+        assertTrue(rows(ads, 1));
+        assertEquals("冷藏车出售", text(ads, 0, R.id.home_list_content));
+        assertEquals(viewer.appUserId, Constants.getAppUserId());
+    }
+
+    @Test
+    public void scratch() throws Exception {
+        Records.User m = user("2");
+        for (int i = 0; i < 11; i++) ad(m, "广告" + i).auditStatus = "1";
+        user("0");
+        Constants.setIsWebViewMyShop(true);
+        Constants.setAppUserId2(m.appUserId);
+        ShangJiaShopActivity shop = start(ShangJiaShopActivity.class);
+        click(shop.findViewById(R.id.my_shop3));
+        RecyclerView ads = shop.findViewById(R.id.my_release_recycle);
+        Ui.waitFor(() -> ads.getAdapter().getItemCount() == 10, 5000);
+        idle();
+        System.out.println("SCRATCH list " + ads.getWidth() + "x" + ads.getHeight() + " children " + ads.getChildCount()
+            + " root " + shop.getWindow().getDecorView().getHeight());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        System.out.println("SCRATCH2 list " + ads.getWidth() + "x" + ads.getHeight() + " children " + ads.getChildCount());
+        pullUp(ads);
+        System.out.println("SCRATCH3 count " + ads.getAdapter().getItemCount());
+        Ui.waitFor(() -> ads.getAdapter().getItemCount() == 11, 3000);
+        System.out.println("SCRATCH4 count " + ads.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void myAdsFollowTheirAuditAndCanBeDeletedOrEdited() throws Exception {
+        Records.User u = user("2");
+        Records.Ad refused = ad(u, "广告一");
+        refused.auditStatus = "2";
+        Records.Ad approved = ad(u, "广告二");
+        approved.auditStatus = "1";
+        Records.Ad pending = ad(u, "广告三");
+        MainActivity main = mineTap(R.id.tv_mine_refund);
+        assertEquals(Constants.RELEASE + u.appUserId, nextStarted(main).getStringExtra("intent_web"));
+        click(main.findViewById(R.id.view3));
+        Activity shop = startNext(main);
+        click(shop.findViewById(R.id.my_shop3));
+        RecyclerView list = shop.findViewById(R.id.my_release_recycle);
+        assertTrue(rows(list, 3));
+        assertEquals("审核中", text(list, 0, R.id.address));
+        assertEquals("审核通过", text(list, 1, R.id.address));
+        assertEquals("审核不通过", text(list, 2, R.id.address));
+        click(row(list, 1).itemView.findViewById(R.id.bianji));
+        assertEquals(Constants.RELEASE + u.appUserId + "&id=" + approved.id, nextStarted(shop).getStringExtra("intent_web"));
+        click(row(list, 1).itemView);
+        assertEquals(Constants.ABOUT + approved.id, nextStarted(shop).getStringExtra("intent_web"));
+        click(row(list, 1).itemView.findViewById(R.id.shanchu));
+        assertTrue(toasted("删除成功"));
+        assertFalse(server.ads().contains(approved));
+        assertTrue(rows(list, 2));
+        assertEquals("广告一", text(list, 1, R.id.home_list_content));
+    }
+}
