@@ -141,25 +141,29 @@ public class MineTest extends AppTest {
         Records.User user = loggedIn("13800000004", "0");
         user.nickName = "旧名字abc";
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        click(main.findViewById(R.id.tv_bottom_mine));
-        assertTrue(Ui.waitFor(() -> "旧名字abc".equals(text(main, R.id.tv_mine_name)), 5000));
-        click(main.findViewById(R.id.tv_mine_wait_pay));
-        Activity info = startNext(main);
-        assertTrue(info instanceof PersonalInformationActivity);
-        assertTrue(Ui.waitFor(() -> "旧名字abc".equals(text(info, R.id.place_anad_car2)), 5000));
-        click(info.findViewById(R.id.place_anad_car2));
-        Activity change = startNext(info);
-        assertTrue(change instanceof ChangeUsernameActivity);
-        EditText edit = change.findViewById(R.id.username_edit);
-        assertEquals("旧名字abc", edit.getText().toString());
-        edit.setText("  新名字abcd ");
-        click(change.findViewById(R.id.change));
-        assertTrue(toasted("修改成功"));
-        assertTrue(change.isFinishing());
-        assertEquals("新名字abcd", user.nickName);
-        controller.pause().stop().restart().start().resume();
-        assertTrue(Ui.waitFor(() -> "新名字abcd".equals(text(main, R.id.tv_mine_name)), 5000));
+        try {
+            MainActivity main = controller.get();
+            click(main.findViewById(R.id.tv_bottom_mine));
+            assertTrue(Ui.waitFor(() -> "旧名字abc".equals(text(main, R.id.tv_mine_name)), 5000));
+            click(main.findViewById(R.id.tv_mine_wait_pay));
+            Activity info = startNext(main);
+            assertTrue(info instanceof PersonalInformationActivity);
+            assertTrue(Ui.waitFor(() -> "旧名字abc".equals(text(info, R.id.place_anad_car2)), 5000));
+            click(info.findViewById(R.id.place_anad_car2));
+            Activity change = startNext(info);
+            assertTrue(change instanceof ChangeUsernameActivity);
+            EditText edit = change.findViewById(R.id.username_edit);
+            assertEquals("旧名字abc", edit.getText().toString());
+            edit.setText("  新名字abcd ");
+            click(change.findViewById(R.id.change));
+            assertTrue(toasted("修改成功"));
+            assertTrue(change.isFinishing());
+            assertEquals("新名字abcd", user.nickName);
+            controller.pause().stop().restart().start().resume();
+            assertTrue(Ui.waitFor(() -> "新名字abcd".equals(text(main, R.id.tv_mine_name)), 5000));
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -220,16 +224,9 @@ public class MineTest extends AppTest {
 
     @Test
     public void becomeAMerchantSwitchesToTheCertificationTab() {
-        long t0=System.currentTimeMillis();
         loggedIn("13800000007", "1");
-        MainActivity main = start(MainActivity.class);
-        System.out.println("TIMING start "+(System.currentTimeMillis()-t0));
-        click(main.findViewById(R.id.tv_bottom_mine));
-        System.out.println("TIMING mine "+(System.currentTimeMillis()-t0));
-        assertTrue(Ui.waitFor(() -> !"点击登录".equals(text(main, R.id.tv_mine_name)), 5000));
-        System.out.println("TIMING wait "+(System.currentTimeMillis()-t0));
+        MainActivity main = mineTab();
         click(main.findViewById(R.id.tv_mine_refund));
-        System.out.println("TIMING refund "+(System.currentTimeMillis()-t0));
         assertTrue(shown(main, ApplicationFragment.class));
         assertFalse(shown(main, MineFragment.class));
         assertTrue(main.findViewById(R.id.tv_bottom_application).isSelected());

@@ -18,11 +18,13 @@ import com.quatafen.secondhandcar.activity.MainActivity;
 import com.quatafen.secondhandcar.activity.application.VerifiedActivity;
 import com.quatafen.secondhandcar.activity.mine.BuyStickyActivity2;
 import com.quatafen.secondhandcar.activity.mine.MyReleaseActivity;
+import com.quatafen.secondhandcar.activity.mine.MyShopActivity;
 import com.quatafen.secondhandcar.activity.release.ReleaseActivity;
 import com.quatafen.secondhandcar.base.DataHolder;
 import com.quatafen.secondhandcar.constant.Constants;
 import com.quatafen.secondhandcar.dialog.DiErLiangCarDialog;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -52,6 +54,15 @@ public class ReleaseTest extends AppTest {
     private static int phones;
     /** When each publish button was last tapped: BaseApp drops a second tap on a view within 1 s. */
     private static long lastTap;
+
+    /** The edit flags and ids live in Constants and outlive a test. */
+    @Before
+    public void newListing() {
+        Constants.setIsBianJIFaBu(false);
+        Constants.setIsBianJIHuiXie(false);
+        Constants.setCheLiangId("");
+        Constants.setCarId("");
+    }
 
     private static Records.User user(String userType) {
         return loggedIn("1371000" + String.format("%04d", ++phones), userType);
@@ -136,6 +147,7 @@ public class ReleaseTest extends AppTest {
         click(dialog(a).findViewById(R.id.tv_album));
         ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(188, request.requestCode);
+        nextStarted(a);
         List<LocalMedia> picked = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             File file = File.createTempFile("car", ".png");
@@ -256,7 +268,8 @@ public class ReleaseTest extends AppTest {
         Activity mine = startNext(release);
         assertTrue(mine instanceof MyReleaseActivity);
         RecyclerView rows = mine.findViewById(R.id.my_release_recycle);
-        assertTrue(Ui.waitFor(() -> row(rows, "18.5") != null, 5000));
+        assertTrue(Ui.waitFor(() -> row(rows, "18.5万") != null, 5000));
+        assertNotNull(row(rows, "交易地:上海市"));
     }
 
     /** J16 checks stop at the first gap, in order, and send nothing; J18 and J20 then route an anonymous user. */
@@ -344,12 +357,12 @@ public class ReleaseTest extends AppTest {
         assertEquals(1, server.cars().stream().filter(c -> c.appUserId.equals(u.appUserId)).count());
     }
 
-    /** J20: a merchant's 置顶发布 hands the uploaded pictures and the form's values to BuyStickyActivity2. */
+    /** J20 hands the uploaded pictures and the form's values to BuyStickyActivity2; J19 then publishes free (merchant). */
     @Test
-    public void publishAndPinOpensBuyStickyWithTheForm() throws Exception {
+    public void merchantPinsOrPublishesDirectly() throws Exception {
         Records.User u = user("2");
         ReleaseActivity a = open();
-        assertTrue(a.findViewById(R.id.shangjia_release).isShown());
+        assertTrue(Ui.waitFor(() -> a.findViewById(R.id.shangjia_release).isShown(), 5000));
         fill(a);
         publishTap(a, R.id.release_zhiding);
         assertTrue(Ui.waitFor(() -> shadowOf(a.getApplication()).peekNextStartedActivity() != null, 5000));
@@ -364,8 +377,13 @@ public class ReleaseTest extends AppTest {
         assertEquals("18.5", next.getStringExtra("placeAnadYixiangPrice2.getText().toString()"));
         assertEquals("王五", next.getStringExtra("placeAnadLianxiren2.getText().toString()"));
         assertEquals("310100", next.getStringExtra("id21"));
-        assertNotNull(start(BuyStickyActivity2.class, next));
         assertNull(carOf(u));
-        assertFalse(a.isFinishing());
+        publishTap(a, R.id.release_zhi_jie_fabu);
+        assertTrue(Ui.waitFor(() -> carOf(u) != null, 5000));
+        assertEquals("1", carOf(u).publishType);
+        assertEquals("3", carOf(u).publicUserType);
+        assertFalse(Constants.isFaBu());
+        assertTrue(Ui.waitFor(a::isFinishing, 5000));
+        assertEquals(MyShopActivity.class.getName(), nextStarted(a).getComponent().getClassName());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quatafen.secondhandcar.Event.XiaJiaEvent;
 import com.quatafen.secondhandcar.activity.MainActivity;
 import com.quatafen.secondhandcar.activity.mine.MyReleaseActivity;
 import com.quatafen.secondhandcar.activity.mine.MyShopActivity;
@@ -18,6 +19,8 @@ import com.quatafen.secondhandcar.activity.mine.ShangJiaShopActivity;
 import com.quatafen.secondhandcar.constant.Constants;
 import com.quatafen.secondhandcar.util.ButtonUtils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -132,9 +135,21 @@ public class ShopTest extends AppTest {
         assertFalse(shown(list, 1, R.id.tv_type));
     }
 
+    /** Counts the XiaJiaEvents a shelf change posts (ReleaseFragment clears its second-car flags on them). */
+    public static class ShelfEvents {
+        int seen;
+
+        @Subscribe
+        public void on(XiaJiaEvent event) {
+            seen++;
+        }
+    }
+
     @Test
     public void takingDownAsksFirstThenPuttingBackSendsAtOnce() throws Exception {
         Records.Car car = publish(user("0"), "12");
+        ShelfEvents events = new ShelfEvents();
+        EventBus.getDefault().register(events);
         Activity release = startNext(mineTap(R.id.view3));
         RecyclerView list = release.findViewById(R.id.my_release_recycle);
         assertTrue(rows(list, 1));
@@ -152,6 +167,8 @@ public class ShopTest extends AppTest {
         assertTrue(Ui.waitFor(() -> "0".equals(car.shelfStatus), 5000));
         assertEquals(null, ShadowDialog.getLatestDialog());
         assertTrue(Ui.waitFor(() -> "下架".equals(text(list, 0, R.id.xiajia)), 5000));
+        EventBus.getDefault().unregister(events);
+        assertEquals(2, events.seen);
     }
 
     @Test
@@ -177,19 +194,24 @@ public class ShopTest extends AppTest {
         publish(u, "12");
         Records.Car pending = publish(u, "15");
         pending.auditStatus = "0";
+        publish(u, "18").isTop = "1";
         Activity shop = startNext(mineTap(R.id.view3));
         assertTrue(shop instanceof MyShopActivity);
         assertTrue(Ui.waitFor(() -> "老王二手车".equals(((TextView) shop.findViewById(R.id.my_shop_title)).getText().toString()), 5000));
-        assertEquals("在售1辆 | 入驻商家1年", ((TextView) shop.findViewById(R.id.my_shop_content)).getText().toString());
+        assertEquals("在售2辆 | 入驻商家1年", ((TextView) shop.findViewById(R.id.my_shop_content)).getText().toString());
         assertEquals("王五", ((TextView) shop.findViewById(R.id.my_shop_mine_text)).getText().toString());
         assertTrue(Ui.waitFor(() -> "专营二手牵引车".equals(((TextView) shop.findViewById(R.id.content)).getText().toString()), 5000));
         click(shop.findViewById(R.id.my_shop2));
         RecyclerView list = shop.findViewById(R.id.my_release_recycle2);
-        assertTrue(rows(list, 2));
-        assertEquals("待审核", text(list, 0, R.id.zhuangtai));
+        assertTrue(rows(list, 3));
+        assertTrue(shown(list, 0, R.id.tv_type)); // pinned: neither 置顶 nor 编辑 again
+        assertFalse(shown(list, 0, R.id.zhiding));
         assertFalse(shown(list, 0, R.id.bianji));
-        assertEquals("审核通过", text(list, 1, R.id.zhuangtai));
-        assertTrue(shown(list, 1, R.id.bianji));
+        assertEquals("待审核", text(list, 1, R.id.zhuangtai));
+        assertFalse(shown(list, 1, R.id.bianji));
+        assertEquals("审核通过", text(list, 2, R.id.zhuangtai));
+        assertTrue(shown(list, 2, R.id.bianji));
+        assertTrue(shown(list, 2, R.id.zhiding));
     }
 
     @Test
@@ -201,10 +223,11 @@ public class ShopTest extends AppTest {
         publish(m, "12");
         Records.Car down = publish(m, "15");
         down.shelfStatus = "1";
-        Records.Ad approved = ad(m, "冷藏车出售");
-        approved.auditStatus = "1";
+        for (int i = 0; i < 11; i++) {
+            ad(m, "冷藏车" + i).auditStatus = "1";
+        }
         ad(m, "待审广告");
-        Records.User viewer = user("0");
+        user("0"); // a visitor
         Constants.setIsWebViewMyShop(true);
         Constants.setAppUserId2(m.appUserId);
         ShangJiaShopActivity shop = start(ShangJiaShopActivity.class);
@@ -215,31 +238,11 @@ public class ShopTest extends AppTest {
         assertEquals("12万", text(cars, 0, R.id.money));
         click(shop.findViewById(R.id.my_shop3));
         RecyclerView ads = shop.findViewById(R.id.my_release_recycle);
-        assertTrue(rows(ads, 1));
-        assertEquals("冷藏车出售", text(ads, 0, R.id.home_list_content));
-        assertEquals(viewer.appUserId, Constants.getAppUserId());
-    }
-
-    @Test
-    public void scratch() throws Exception {
-        Records.User m = user("2");
-        for (int i = 0; i < 11; i++) ad(m, "广告" + i).auditStatus = "1";
-        user("0");
-        Constants.setIsWebViewMyShop(true);
-        Constants.setAppUserId2(m.appUserId);
-        ShangJiaShopActivity shop = start(ShangJiaShopActivity.class);
-        click(shop.findViewById(R.id.my_shop3));
-        RecyclerView ads = shop.findViewById(R.id.my_release_recycle);
-        Ui.waitFor(() -> ads.getAdapter().getItemCount() == 10, 5000);
-        idle();
-        System.out.println("SCRATCH list " + ads.getWidth() + "x" + ads.getHeight() + " children " + ads.getChildCount()
-            + " root " + shop.getWindow().getDecorView().getHeight());
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        System.out.println("SCRATCH2 list " + ads.getWidth() + "x" + ads.getHeight() + " children " + ads.getChildCount());
-        pullUp(ads);
-        System.out.println("SCRATCH3 count " + ads.getAdapter().getItemCount());
-        Ui.waitFor(() -> ads.getAdapter().getItemCount() == 11, 3000);
-        System.out.println("SCRATCH4 count " + ads.getAdapter().getItemCount());
+        assertTrue(rows(ads, 10));
+        assertEquals("冷藏车10", text(ads, 0, R.id.home_list_content));
+        pullUp(ads); // page 2 is still the merchant's, not the viewer's
+        assertTrue(rows(ads, 11));
+        assertEquals("冷藏车0", text(ads, 10, R.id.home_list_content));
     }
 
     @Test

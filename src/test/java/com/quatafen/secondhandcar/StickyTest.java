@@ -82,11 +82,6 @@ public class StickyTest extends AppTest {
 
     /** MyRelease → 置顶 → BuyStickyActivity → the payment screen. */
     private StickyPaymentActivity toPayment() throws Exception {
-        java.io.PrintStream err = System.err;
-        System.setErr(new java.io.PrintStream(new java.io.OutputStream() {
-            StringBuilder sb = new StringBuilder();
-            public void write(int x) { sb.append((char) x); if (x == '\n') { if (sb.toString().contains("Invalid ID")) new Throwable("HOOK").printStackTrace(System.out); err.print(sb); sb.setLength(0);} }
-        }, true));
         userWithCar();
         MyReleaseActivity list = start(MyReleaseActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyReleaseActivity.class).putExtra("type", "1"));

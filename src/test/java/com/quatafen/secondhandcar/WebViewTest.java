@@ -32,6 +32,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -174,7 +175,7 @@ public class WebViewTest extends AppTest {
         LocalMedia media = new LocalMedia();
         media.setPath(png.getPath());
         media.setMimeType("image/png");
-        shadowOf(web).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(web).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         assertTrue(Ui.waitFor(() -> loaded(web).startsWith("javascript:accept("), 5000));
         Matcher m = Pattern.compile("javascript:accept\\('(/upload/[^',]+)'\\)").matcher(loaded(web));
         assertTrue(loaded(web), m.matches());
