@@ -360,6 +360,17 @@ public final class StubServer {
         }
     }
 
+    /** Adds a home banner: linkType "1" = car id, "2" = merchant's appUserId, "3" = article id, "0" = none. */
+    public void addBanner(String linkType, String linkId) {
+        synchronized (store) {
+            Store.Banner b = new Store.Banner();
+            b.picturePath = "/static/banner/1.png";
+            b.linkType = linkType;
+            b.linkId = linkId;
+            store.base.banners.add(b);
+        }
+    }
+
     public Records.User user(String appUserId) {
         synchronized (store) {
             return store.user(appUserId);

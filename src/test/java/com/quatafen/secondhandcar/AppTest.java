@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.quatafen.secondhandcar.constant.Constants;
+import com.quatafen.secondhandcar.util.ButtonUtils;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -47,10 +48,14 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /** SPUtils and Constants keep their values in statics, which outlive one test: start clean. */
+    /**
+     * SPUtils, Constants and ButtonUtils keep their values in statics, which outlive one test
+     * (Robolectric's clock restarts with each test): start clean.
+     */
     @Before
     public void cleanState() {
         SPUtils.getInstance().clear();
+        ButtonUtils.isFastDoubleClick(View.NO_ID);
         Constants.setAppUserId("");
         Constants.setUserType("");
         Constants.setGoLogin(false);
@@ -96,6 +101,16 @@ public abstract class AppTest {
     protected static Activity startNext(Activity from) throws ClassNotFoundException {
         Intent next = shadowOf(from.getApplication()).getNextStartedActivity();
         return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    /** The user comes back to a screen this test started (the one above it has closed): pause, then resume. */
+    protected static void backTo(Activity activity) {
+        for (ActivityController<?> controller : STARTED) {
+            if (controller.get() == activity) {
+                controller.pause().resume();
+                idle();
+            }
+        }
     }
 
     protected static Intent nextStarted(Activity from) {

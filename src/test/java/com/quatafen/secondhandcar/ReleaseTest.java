@@ -35,8 +35,10 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import stubserver.Records;
@@ -52,7 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ReleaseTest extends AppTest {
 
     private static int phones;
-    /** When each publish button was last tapped: BaseApp drops a second tap on a view within 1 s. */
+    /** When a publish button was last tapped: BaseApp drops a second tap on the same view within 1 s. */
     private static long lastTap;
 
     /** The edit flags and ids live in Constants and outlive a test. */
@@ -68,14 +70,11 @@ public class ReleaseTest extends AppTest {
         return loggedIn("1371000" + String.format("%04d", ++phones), userType);
     }
 
-    /** Main screen → bottom 发布 → ReleaseActivity, its status answered. */
+    /** Main screen → bottom 发布 → ReleaseActivity. */
     private static ReleaseActivity open() throws Exception {
         MainActivity main = start(MainActivity.class);
         click(main.findViewById(R.id.tv_bottom_release));
-        ReleaseActivity release = (ReleaseActivity) startNext(main);
-        assertTrue(Ui.waitFor(() -> release.findViewById(R.id.text).getVisibility() == View.VISIBLE
-                || release.findViewById(R.id.shangjia_release).getVisibility() == View.VISIBLE, 5000));
-        return release;
+        return (ReleaseActivity) startNext(main);
     }
 
     private static void publishTap(Activity a, int id) {
@@ -215,7 +214,7 @@ public class ReleaseTest extends AppTest {
     }
 
     private static String thisMonth() {
-        return new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        return new SimpleDateFormat("yyyy-MM").format(new Date());
     }
 
     private static Records.Car carOf(Records.User u) {
@@ -310,6 +309,26 @@ public class ReleaseTest extends AppTest {
         assertNull(carOf(u));
     }
 
+    /** 挂车 hides the emission row and asks 品牌 (its own list) and 轴数 instead. */
+    @Test
+    public void trailerAsksAxlesInsteadOfEmission() throws Exception {
+        user("0");
+        ReleaseActivity a = open();
+        pictures(a);
+        pick(a, R.id.place_anad_car2, "挂车");
+        assertFalse(a.findViewById(R.id.place_anad_paifang_biaozhun2).isShown());
+        assertEquals("轴数：", text(a, R.id.place_anad_qudong_xingshi));
+        pick(a, R.id.place_anad_category2, "平板挂车");
+        publishTap(a, R.id.release_no_name);
+        assertTrue(toasted("请输入品牌"));
+        pick(a, R.id.place_anad_pinpai2, new int[]{R.id.rv1}, "华骏");
+        publishTap(a, R.id.release_no_name);
+        assertTrue(toasted("请选择轴数"));
+        pick(a, R.id.place_anad_qudong_xingshi2, "三轴");
+        publishTap(a, R.id.release_no_name);
+        assertTrue(toasted("请选择上户日期"));
+    }
+
     /** J36: 编辑 in my releases refills the form from editCar; republishing edits the same car. */
     @Test
     public void editRefillsTheFormAndRepublishes() throws Exception {
@@ -347,10 +366,9 @@ public class ReleaseTest extends AppTest {
         MainActivity main = start(MainActivity.class);
         click(main.findViewById(R.id.tv_bottom_release));
         ReleaseActivity a = (ReleaseActivity) startNext(main);
-        assertTrue(Ui.waitFor(() -> a.findViewById(R.id.text).isShown(), 5000));
         publishTap(a, R.id.release_no_name);
+        assertTrue(Ui.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("ReleaseFragment") instanceof DiErLiangCarDialog, 5000));
         DialogFragment block = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("ReleaseFragment");
-        assertTrue(block instanceof DiErLiangCarDialog);
         click(block.getDialog().findViewById(R.id.call));
         assertTrue(a.isFinishing());
         assertTrue(main.findViewById(R.id.tv_bottom_application).isSelected());

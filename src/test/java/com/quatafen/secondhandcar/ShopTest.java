@@ -17,7 +17,6 @@ import com.quatafen.secondhandcar.activity.mine.MyReleaseActivity;
 import com.quatafen.secondhandcar.activity.mine.MyShopActivity;
 import com.quatafen.secondhandcar.activity.mine.ShangJiaShopActivity;
 import com.quatafen.secondhandcar.constant.Constants;
-import com.quatafen.secondhandcar.util.ButtonUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -36,6 +35,7 @@ import stubserver.Records;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J34–J35 my releases, J38 my shop, J39 a merchant's shop, J40–J41 my ads. */
@@ -60,10 +60,11 @@ public class ShopTest extends AppTest {
 
     /** A car as the release form publishes it (free, so approved and on sale), newest record back. */
     private static Records.Car publish(Records.User u, String price) throws Exception {
-        post("api/car/publishCar", "application/json", "{\"appUserId\":\"" + u.appUserId + "\",\"baseVehicleId\":\"1\","
+        String answer = post("api/car/publishCar", "application/json", "{\"appUserId\":\"" + u.appUserId + "\",\"baseVehicleId\":\"1\","
                 + "\"picturePath\":\"/upload/a.png\",\"baseCategoryId\":\"101\",\"baseBrandId\":\"1\","
                 + "\"baseEmissionStandard\":\"3\",\"arrivalTime\":\"2020-05\",\"intentionAmount\":\"" + price + "\","
                 + "\"contacts\":\"张三\",\"contactsNumber\":\"13800000000\",\"tradingArea\":\"110100\"}");
+        assertTrue(answer, answer.contains("\"code\":200"));
         return server.cars().get(server.cars().size() - 1);
     }
 
@@ -79,7 +80,6 @@ public class ShopTest extends AppTest {
     private static MainActivity mineTap(int id) {
         MainActivity main = start(MainActivity.class);
         click(main.findViewById(R.id.tv_bottom_mine));
-        ButtonUtils.isFastDoubleClick(View.NO_ID); // the tiles' double-tap guard outlives a test: forget its last tile
         click(main.findViewById(id));
         return main;
     }
@@ -165,7 +165,7 @@ public class ShopTest extends AppTest {
         ShadowDialog.reset();
         click(row(list, 0).itemView.findViewById(R.id.xiajia));
         assertTrue(Ui.waitFor(() -> "0".equals(car.shelfStatus), 5000));
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertNull(ShadowDialog.getLatestDialog());
         assertTrue(Ui.waitFor(() -> "下架".equals(text(list, 0, R.id.xiajia)), 5000));
         EventBus.getDefault().unregister(events);
         assertEquals(2, events.seen);

@@ -479,9 +479,11 @@ public class MoreFiltersActivity extends BaseActivity<MoreFiltersPresenter> impl
                 }
                 break;
 
-            // Reset clears only the ids. name through name4, lastId and the emission, fuel and
-            // nature texts keep their values and are still sent on confirm.
+            // Reset clears the ids and the names of the four pickers (the caller builds a chip for
+            // every name it gets back). lastId and the emission, fuel and nature texts keep their
+            // values; those chips need an id.
             case R.id.more_filters_reset:
+                name = name2 = name3 = name4 = null;
                 id = "";
                 id2 = "";
                 id3 = "";
