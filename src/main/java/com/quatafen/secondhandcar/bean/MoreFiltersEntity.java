@@ -23,6 +23,9 @@ public class MoreFiltersEntity {
         return operationTypeList == null ? new ArrayList<>() : operationTypeList;
     }
 
+    /**
+     * One choice of a grid: id and text, and whether it is checked.
+     */
     public static class EffluentTypeListBean {
         private String id;
         private String text;
@@ -53,63 +56,9 @@ public class MoreFiltersEntity {
         }
     }
 
-    public static class EldingTypeListBean {
-        private String id;
-        private String text;
-        private boolean check;
-
-        public String getId() {
-            return id == null ? "" : id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getText() {
-            return text == null ? "" : text;
-        }
-
-        public void setText(String text) {
-            this.text = text;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class EldingTypeListBean extends EffluentTypeListBean {
     }
 
-    public static class OperationTypeListBean {
-        private String id;
-        private String text;
-        private boolean check;
-
-        public String getId() {
-            return id == null ? "" : id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getText() {
-            return text == null ? "" : text;
-        }
-
-        public void setText(String text) {
-            this.text = text;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class OperationTypeListBean extends EffluentTypeListBean {
     }
 }

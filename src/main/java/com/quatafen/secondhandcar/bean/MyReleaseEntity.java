@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One page of a user's cars; getters give "" for null.
+ * One page of the user's own cars; a row is a CarResultListEntity row with its audit status and
+ * publish type. Getters give "" for null.
  */
 public class MyReleaseEntity {
     private List<ListBean> list;
@@ -13,82 +14,12 @@ public class MyReleaseEntity {
         return list == null ? new ArrayList<>() : list;
     }
 
-    public static class ListBean {
-        private String id;
-        private String baseVehicleName;
-        private String baseCategoryName;
-        private String baseBrandName;
-        private String arrivalTime;
-        private String baseEmissionStandard;
-        private String baseHorsepower;
-        private String baseCarriageSize;
-        private String amount;
-        private String tradingArea;
-        private String picPath;
-        private String isTop;
-        private String carId;
+    public static class ListBean extends CarResultListEntity.ListBean {
         private String auditStatus;
-        private String shelfStatus;
         private String publishType;
-
-        public String getId() {
-            return id == null ? "" : id;
-        }
-
-        public String getBaseVehicleName() {
-            return baseVehicleName == null ? "" : baseVehicleName;
-        }
-
-        public String getBaseCategoryName() {
-            return baseCategoryName == null ? "" : baseCategoryName;
-        }
-
-        public String getBaseBrandName() {
-            return baseBrandName == null ? "" : baseBrandName;
-        }
-
-        public String getArrivalTime() {
-            return arrivalTime == null ? "" : arrivalTime;
-        }
-
-        public String getBaseEmissionStandard() {
-            return baseEmissionStandard == null ? "" : baseEmissionStandard;
-        }
-
-        public String getBaseHorsepower() {
-            return baseHorsepower == null ? "" : baseHorsepower;
-        }
-
-        public String getBaseCarriageSize() {
-            return baseCarriageSize == null ? "" : baseCarriageSize;
-        }
-
-        public String getAmount() {
-            return amount == null ? "" : amount;
-        }
-
-        public String getTradingArea() {
-            return tradingArea == null ? "" : tradingArea;
-        }
-
-        public String getPicPath() {
-            return picPath == null ? "" : picPath;
-        }
-
-        public String getIsTop() {
-            return isTop == null ? "" : isTop;
-        }
-
-        public String getCarId() {
-            return carId == null ? "" : carId;
-        }
 
         public String getAuditStatus() {
             return auditStatus == null ? "" : auditStatus;
-        }
-
-        public String getShelfStatus() {
-            return shelfStatus == null ? "" : shelfStatus;
         }
 
         public String getPublishType() {
