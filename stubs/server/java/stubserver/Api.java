@@ -1,6 +1,6 @@
 // Server stand-in for the app's backend (stubs/server) — NOT the real backend: every endpoint of the
 // app's model/impl/ApiService, answering {"code":200,"msg":…,"data":…}; a failure answers code 500
-// (404 unknown path, 405 wrong method, 401 bad face token) with a Chinese msg. Also the face-cloud
+// (404 unknown path, 401 bad face token) with a Chinese msg. Also the face-cloud
 // stand-in used by renlianshibie (see face* below).
 package stubserver;
 
@@ -13,7 +13,6 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -104,11 +103,7 @@ final class Api {
     /** The answer for this request, or null when no endpoint has its path. */
     Res call(StubServer.Req r) throws Exception {
         Handler h = routes.get(r.method + " " + r.path);
-        if (h != null) return h.run(r);
-        for (String k : routes.keySet()) {
-            if (k.endsWith(" " + r.path)) return fail(405, "请求方式不支持");
-        }
-        return null;
+        return h == null ? null : h.run(r);
     }
 
     static Res ok(Object data) {
@@ -189,12 +184,11 @@ final class Api {
         return null;
     }
 
-    /** LoginEntity: appUserDto {appUserId, userType, forbidden, phoneNumber, nickName, headImageUrl}. */
+    /** LoginEntity: appUserDto {appUserId, userType, forbidden}. */
     private static Map<String, Object> loginData(Records.User u) {
         Map<String, Object> m = new LinkedHashMap<>();
         if (u != null) {
-            m.put("appUserDto", map("appUserId", u.appUserId, "userType", u.userType, "forbidden", u.forbidden,
-                    "phoneNumber", u.phoneNumber, "nickName", u.nickName, "headImageUrl", u.headImageUrl));
+            m.put("appUserDto", map("appUserId", u.appUserId, "userType", u.userType, "forbidden", u.forbidden));
         }
         return m;
     }
@@ -272,11 +266,10 @@ final class Api {
             if (Store.visible(c)) onSale++;
         }
         long years = (System.currentTimeMillis() - u.createTime) / (365L * 24 * 3600 * 1000);
-        return ok(map("appUserId", u.appUserId, "nickName", u.nickName, "headImageUrl", u.headImageUrl,
-                "phoneNumber", u.phoneNumber, "userType", u.userType,
+        return ok(map("nickName", u.nickName, "headImageUrl", u.headImageUrl, "phoneNumber", u.phoneNumber,
                 "contrastNum", String.valueOf(u.collections.size()), "comparisonNum", String.valueOf(u.contrasts.size()),
                 "publishNum", String.valueOf(mine), "sellCount", String.valueOf(onSale),
-                "year", String.valueOf(Math.max(1, years)), "realName", u.realName, "unitName", u.unitName,
+                "year", String.valueOf(Math.max(1, years)), "realName", u.realName,
                 "address", st.areaFullName(u.areaCode) + u.unitAddress, "unitContent", u.unitContent));
     }
 
@@ -295,7 +288,7 @@ final class Api {
             for (Store.Category c : st.base.categories) {
                 if (c.baseVehicleId.equals(v.baseVehicleId)) children.add(map("id", c.baseCategoryId, "text", c.baseCategoryName));
             }
-            dto.add(map("id", v.baseVehicleId, "text", v.baseVehicleName, "childrenList", children));
+            dto.add(map("childrenList", children));
         }
         List<Object> banners = new ArrayList<>();
         for (Store.Banner b : st.base.banners) {
@@ -426,8 +419,7 @@ final class Api {
                 "baseHorsepower", c.baseHorsepower, "baseCarriageSize", c.baseCarriageSize,
                 "amount", nz(c.intentionAmount) + "万", "tradingArea", st.areaName(nz(c.tradingArea)),
                 "picPath", nz(c.picturePath).split(",")[0], "isTop", c.isTop, "publicUserType", c.publicUserType,
-                "auditStatus", c.auditStatus, "shelfStatus", c.shelfStatus, "publishType", c.publishType,
-                "createTime", c.createTime);
+                "auditStatus", c.auditStatus, "shelfStatus", c.shelfStatus, "publishType", c.publishType);
     }
 
     /** Visible cars matching the filter, pinned first, newest first. */
@@ -844,42 +836,30 @@ final class Api {
     // ---------------------------------------------------------------- face cloud stand-in
     // No served package compares faces. This stand-in only checks that it was given a token it
     // issued and two readable pictures; it does not look at faces.
-    // POST /face/oauth/token {ak, sk} → {accessToken, expiresIn};
+    // POST /face/oauth/token {ak, sk} → {accessToken};
     // POST /face/match {accessToken, image1, image2} → {score}.
 
-    /** {ak, sk} (JSON or form) → data {accessToken, expiresIn}; the token is computed from ak and sk. */
+    /** {ak, sk} → data {accessToken}; the token is computed from ak and sk. */
     private Res faceToken(StubServer.Req r) {
         JsonObject b = r.json();
-        String ak = s(b, "ak").isEmpty() ? r.s("ak") : s(b, "ak"), sk = s(b, "sk").isEmpty() ? r.s("sk") : s(b, "sk");
+        String ak = s(b, "ak"), sk = s(b, "sk");
         if (ak.isEmpty() || sk.isEmpty()) return fail(401, "缺少ak或sk");
         String token = "24." + sha256(ak + ":" + sk);
         if (!st.faceTokens.contains(token)) st.faceTokens.add(token);
-        return ok(map("accessToken", token, "expiresIn", 2592000));
+        return ok(map("accessToken", token));
     }
 
     /**
-     * {accessToken, image1, image2}: each image is a path on this server ("/upload/…", host allowed)
-     * or base64 bytes. Both readable → data {score}: 100 for identical bytes, else 85 (no real face
+     * {accessToken, image1, image2}: each image is a path of a file uploaded to this server ("/upload/…",
+     * host allowed). Both readable → data {score}: 100 for identical bytes, else 0 (no real face
      * comparison); an unreadable one → failure.
      */
     private Res faceMatch(StubServer.Req r) {
         JsonObject b = r.json();
-        String token = s(b, "accessToken").isEmpty() ? r.s("access_token") : s(b, "accessToken");
-        if (!st.faceTokens.contains(token)) return fail(401, "access_token无效");
-        byte[] one = image(s(b, "image1")), two = image(s(b, "image2"));
+        if (!st.faceTokens.contains(s(b, "accessToken"))) return fail(401, "access_token无效");
+        byte[] one = srv.readUpload(s(b, "image1")), two = srv.readUpload(s(b, "image2"));
         if (one == null) return fail("第一张图片无法读取");
         if (two == null) return fail("第二张图片无法读取");
-        return ok(map("score", Arrays.equals(one, two) ? 100 : 85));
-    }
-
-    private byte[] image(String v) {
-        if (v.isEmpty()) return null;
-        if (v.contains("/upload/")) return srv.readUpload(v);
-        try {
-            byte[] data = Base64.getMimeDecoder().decode(v.replaceFirst("^data:[^,]*,", ""));
-            return data.length > 0 ? data : null;
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
+        return ok(map("score", Arrays.equals(one, two) ? 100 : 0));
     }
 }

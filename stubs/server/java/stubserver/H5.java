@@ -26,15 +26,13 @@ final class H5 {
             + "if(window.android&&window.android.NativeMethod){window.android.NativeMethod(s);}"
             + "else{var n=document.getElementById('bridge');if(n){n.textContent='android.NativeMethod('+s+')';}}}";
 
-    private final StubServer srv;
     private final Store st;
 
     H5(StubServer srv) {
-        this.srv = srv;
         this.st = srv.store;
     }
 
-    StubServer.Out call(StubServer.Req r) throws Exception {
+    StubServer.Out call(StubServer.Req r) {
         switch (r.path) {
             case "/h5/details.html":
                 return StubServer.Out.html(details(r.s("id"), r.s("appUserId")));
@@ -289,17 +287,15 @@ final class H5 {
                 + "广告内容<textarea name=\"content\" rows=\"4\" maxlength=\"200\">" + esc(content).replace("<br>", "\n") + "</textarea>"
                 + "图片<div id=\"pics\">" + images(pics) + "</div><div class=\"bar\">"
                 + button("上传图片", "uploadFile", map("userId", uid), "") + "</div>"
-                + "<input type=\"file\" name=\"file\" accept=\"image/*\">"
                 + "<div class=\"bar\"><button type=\"submit\">提交审核</button></div></form>");
     }
 
     /** Stores the ad (new or edited) under review. */
-    private String saveAd(StubServer.Req r) throws Exception {
+    private String saveAd(StubServer.Req r) {
         String uid = r.s("appUserId"), id = r.s("id"), categoryId = r.s("categoryId"), price = r.s("price"),
                 content = r.s("content"), pics = r.s("picturePath");
         Records.User u = st.user(uid);
         if (u == null) return page("发布广告", empty("用户不存在，请重新登录"));
-        for (StubServer.Part p : r.files("file")) pics = (pics.isEmpty() ? "" : pics + ",") + srv.saveUpload(p);
         Store.Category cat = st.category(categoryId);
         Records.Ad a = id.isEmpty() ? null : st.ad(id);
         String error = !"2".equals(u.userType) ? "只有认证商家可以发布广告" : cat == null ? "请选择车型与类别"

@@ -377,12 +377,6 @@ public final class StubServer {
         }
     }
 
-    public List<Records.User> users() {
-        synchronized (store) {
-            return new ArrayList<>(store.users);
-        }
-    }
-
     public List<Records.Car> cars() {
         synchronized (store) {
             return new ArrayList<>(store.cars);

@@ -12,10 +12,6 @@ public class BaseResponse<T> {
     private String msg;
     private T data;
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMsg() {
         return msg == null ? "" : msg;
     }

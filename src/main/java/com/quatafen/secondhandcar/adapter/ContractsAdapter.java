@@ -63,11 +63,7 @@ public class ContractsAdapter extends RecyclerView.Adapter<ContractsAdapter.View
         holder.name.setText(province.getAreaAddress());
         holder.name.setBackgroundColor(Color.parseColor(letterHead ? "#F5F5F5" : "#FFFFFF"));
         holder.name.setTextColor(Color.parseColor(letterHead ? "#999999" : "#333333"));
-        holder.name.setOnClickListener(letterHead ? null : view -> {
-            if (clickListener != null) {
-                clickListener.onClick(view, holder.getAdapterPosition());
-            }
-        });
+        holder.name.setOnClickListener(letterHead ? null : view -> clickListener.onClick(view, holder.getAdapterPosition()));
         if (!letterHead && province.getAreaCode().equals(openAreaCode)) {
             CityAdapter cityAdapter = new CityAdapter(R.layout.item_city, cities);
             cityAdapter.setOnAdapterClickListener(activity::cityClick);

@@ -1,7 +1,7 @@
 package com.quatafen.secondhandcar.listener;
 
 /**
- * EventBus event: posted after a phone login/bind (no subscriber in the app).
+ * EventBus event: posted after a login/bind; LoginActivity finishes.
  */
 public class ShowEvent2 {
 

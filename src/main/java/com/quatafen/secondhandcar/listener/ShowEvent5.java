@@ -1,7 +1,7 @@
 package com.quatafen.secondhandcar.listener;
 
 /**
- * EventBus event: posted when a login finds the account forbidden (no subscriber in the app).
+ * EventBus event: posted when a login finds the account forbidden; LoginActivity shows the hotline.
  */
 public class ShowEvent5 {
 

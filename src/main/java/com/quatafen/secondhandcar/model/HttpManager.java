@@ -2,9 +2,6 @@ package com.quatafen.secondhandcar.model;
 
 import com.quatafen.secondhandcar.constant.Constants;
 
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -24,14 +21,8 @@ public class HttpManager {
      * The flag is not used: every instance talks to the same server with the same settings.
      */
     public HttpManager(boolean xx) {
-        OkHttpClient client = new OkHttpClient.Builder()
-                .connectTimeout(15, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
-                .writeTimeout(60, TimeUnit.SECONDS)
-                .build();
         mRetrofit = new Retrofit.Builder()
                 .baseUrl(Constants.BASE_URL)
-                .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

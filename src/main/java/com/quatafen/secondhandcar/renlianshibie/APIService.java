@@ -44,7 +44,7 @@ public class APIService {
         body.addProperty("sk", sk);
         post("face/oauth/token", body, data -> {
             accessToken = data.get("accessToken").getAsString();
-            return new AccessToken(accessToken);
+            return new AccessToken();
         }, listener);
     }
 

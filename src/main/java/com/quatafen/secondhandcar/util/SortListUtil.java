@@ -34,7 +34,7 @@ public class SortListUtil {
         String head = null;
         for (CityEntity city : sorted) {
             String key = keys.get(city);
-            String letter = !key.isEmpty() && key.charAt(0) >= 'A' && key.charAt(0) <= 'Z' ? key.substring(0, 1) : "#";
+            String letter = key.substring(0, 1);
             if (!letter.equals(head)) {
                 head = letter;
                 result.add(new CityEntity(letter, ""));

@@ -21,16 +21,8 @@ public class IndexBar extends View {
     private OnLetterChangeListener letterChangeListener;
     private int touched = -1;
 
-    public IndexBar(Context context) {
-        this(context, null);
-    }
-
     public IndexBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public IndexBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
     }
@@ -62,22 +54,16 @@ public class IndexBar extends View {
             case MotionEvent.ACTION_MOVE:
                 if (index != touched) {
                     touched = index;
-                    if (letterView != null) {
-                        letterView.setText(LETTERS[index]);
-                        letterView.setVisibility(VISIBLE);
-                    }
-                    if (letterChangeListener != null) {
-                        letterChangeListener.OnLetterChange(LETTERS[index]);
-                    }
+                    letterView.setText(LETTERS[index]);
+                    letterView.setVisibility(VISIBLE);
+                    letterChangeListener.OnLetterChange(LETTERS[index]);
                     invalidate();
                 }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 touched = -1;
-                if (letterView != null) {
-                    letterView.setVisibility(GONE);
-                }
+                letterView.setVisibility(GONE);
                 invalidate();
                 return true;
             default:

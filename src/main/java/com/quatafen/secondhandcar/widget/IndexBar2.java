@@ -8,15 +8,7 @@ import android.util.AttributeSet;
  * inherited interface).
  */
 public class IndexBar2 extends IndexBar {
-    public IndexBar2(Context context) {
-        super(context);
-    }
-
     public IndexBar2(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public IndexBar2(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

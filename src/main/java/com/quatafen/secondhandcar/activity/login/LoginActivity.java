@@ -123,8 +123,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 } else {
                     SendAuth.Req req = new SendAuth.Req();
                     req.scope = "snsapi_userinfo";
-                    // WeChat echoes the state back to WXEntryActivity with the code.
-                    req.state = String.valueOf(System.currentTimeMillis());
                     api.sendReq(req);
                 }
                 break;
@@ -139,7 +137,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
                     @Override
                     public void onError(UiError uiError) {
-                        toastInfo("QQ登录失败");
                     }
 
                     @Override

@@ -1,16 +1,7 @@
 package com.quatafen.secondhandcar.renlianshibie.model;
 
 /**
- * The face service's access token.
+ * Answer of the face token request; APIService keeps the token itself.
  */
 public class AccessToken {
-    private final String accessToken;
-
-    public AccessToken(String accessToken) {
-        this.accessToken = accessToken;
-    }
-
-    public String getAccessToken() {
-        return accessToken;
-    }
 }
