@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.quatafen.secondhandcar.constant.Constants;
 import com.quatafen.secondhandcar.util.ButtonUtils;
 
@@ -20,14 +24,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.Records;
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the app's tests: the server stand-in per test class, and steps a user takes. */
@@ -37,6 +50,7 @@ public abstract class AppTest {
 
     protected static StubServer server;
     private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+    private static int phones;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -71,6 +85,41 @@ public abstract class AppTest {
         Constants.setUserType(userType);
         Constants.setGoLogin(true);
         return user;
+    }
+
+    /** A new user of that type (a phone of its own), logged in. */
+    protected static Records.User user(String userType) {
+        return loggedIn("1360000" + String.format("%04d", ++phones), userType);
+    }
+
+    /** A request to the server as another client makes it (an H5 page, another user's app); the answer. */
+    protected static String post(String path, String type, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", type);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The owner's listing as the release form publishes it (free: approved, on sale); fields: name, value, … */
+    protected static Records.Car published(Records.User owner, String... fields) throws Exception {
+        JsonObject car = new JsonObject();
+        String[] base = ("appUserId," + owner.appUserId + ",baseVehicleId,1,baseCategoryId,101,baseBrandId,1,baseEmissionStandard,3,"
+                + "picturePath,/upload/a.png,arrivalTime,2018-06,intentionAmount,9,contacts,张三,contactsNumber,13800000000,"
+                + "tradingArea,110100").split(",");
+        for (int i = 0; i < base.length; i += 2) car.addProperty(base[i], base[i + 1]);
+        for (int i = 0; i < fields.length; i += 2) car.addProperty(fields[i], fields[i + 1]);
+        String answer = post("api/car/publishCar", "application/json", car.toString());
+        assertTrue(answer, answer.contains("\"code\":200"));
+        return server.cars().get(server.cars().size() - 1);
+    }
+
+    /** The owner's ad as the RELEASE page submits it (under review). */
+    protected static Records.Ad ad(Records.User owner, String content) throws Exception {
+        post("h5/release/save", "application/x-www-form-urlencoded", "appUserId=" + owner.appUserId
+                + "&categoryId=101&price=15&content=" + URLEncoder.encode(content, "UTF-8") + "&picturePath=/upload/a.png");
+        return server.ads().get(server.ads().size() - 1);
     }
 
     protected static <T extends Activity> T start(Class<T> type) {
@@ -117,6 +166,14 @@ public abstract class AppTest {
         return shadowOf(from.getApplication()).getNextStartedActivity();
     }
 
+    /** Waits until the app asks to start that activity; the request stays for startNext/nextStarted. */
+    protected static boolean opens(Activity from, Class<?> type) {
+        return Ui.waitFor(() -> {
+            Intent next = shadowOf(from.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(type.getName());
+        }, 5000);
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -124,6 +181,37 @@ public abstract class AppTest {
     protected static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** The text of the view with that id in an activity or a view. */
+    protected static String text(Object in, int id) {
+        View view = in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in;
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The picker the app opened (request 188) returns that many small PNG files, as PictureSelector does; the files. */
+    protected static List<File> picked(Activity a, int pictures) throws Exception {
+        ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(188, request.requestCode);
+        List<LocalMedia> media = new ArrayList<>();
+        List<File> files = new ArrayList<>();
+        for (int i = 0; i < pictures; i++) {
+            File file = File.createTempFile("pick", ".png");
+            Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, (byte) i});
+            LocalMedia m = new LocalMedia();
+            m.setPath(file.getPath());
+            m.setCompressPath(file.getPath());
+            m.setCompressed(true);
+            m.setMimeType("image/png");
+            media.add(m);
+            files.add(file);
+        }
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
+        return files;
     }
 
     /** Waits until the toast shows the text, or fails the wait. */

@@ -2,16 +2,12 @@ package com.quatafen.secondhandcar;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.quatafen.secondhandcar.activity.MainActivity;
 import com.quatafen.secondhandcar.activity.application.CertificationPaymentActivity;
 import com.quatafen.secondhandcar.activity.application.VerifiedActivity;
@@ -23,15 +19,7 @@ import com.quatafen.secondhandcar.renlianshibie.CompareActivity2;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import stubserver.Records;
 
@@ -39,7 +27,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J22–J26: the certification tab (personal, business, status panels), the real-name publish, the fee. */
 public class CertificationTest extends AppTest {
@@ -57,14 +44,6 @@ public class CertificationTest extends AppTest {
         return main;
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static boolean shown(Activity a, int id) {
         return Ui.waitFor(() -> a.findViewById(id).isShown(), 5000);
     }
@@ -80,17 +59,7 @@ public class CertificationTest extends AppTest {
         Ui.waitFor(() -> System.currentTimeMillis() - lastPick > 850, 2000);
         click(dialog(a, tag).findViewById(R.id.tv_album));
         lastPick = System.currentTimeMillis();
-        ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(188, request.requestCode);
-        File file = File.createTempFile("pick", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        media.setCompressed(true);
-        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        picked(a, 1);
         assertTrue(Ui.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000));
     }
 
@@ -105,21 +74,16 @@ public class CertificationTest extends AppTest {
         pick(a, R.id.camera1, tag);
         pick(a, R.id.camera2, tag);
         click(a.findViewById(R.id.tvNextStep1));
-        assertTrue(Ui.waitFor(() -> nextIs(a, CompareActivity2.class), 5000));
+        assertTrue(opens(a, CompareActivity2.class));
         Activity compare = startNext(a);
         assertEquals("110101199001011234", compare.getIntent().getStringExtra("idNumber"));
         click(compare.findViewById(R.id.compare_start));
-        assertTrue(Ui.waitFor(() -> nextIs(compare, CertificationPaymentActivity.class), 5000));
+        assertTrue(opens(compare, CertificationPaymentActivity.class));
         CertificationPaymentActivity pay = (CertificationPaymentActivity) startNext(compare);
         assertTrue(Ui.waitFor(() -> "99元".equals(text(pay, R.id.heji_money)), 5000));
         click(pay.findViewById(R.id.cl_alipay));
         click(pay.findViewById(R.id.pay));
         return pay;
-    }
-
-    private static boolean nextIs(Activity a, Class<?> type) {
-        Intent next = shadowOf(a.getApplication()).peekNextStartedActivity();
-        return next != null && next.getComponent().getClassName().equals(type.getName());
     }
 
     @Test
@@ -265,12 +229,10 @@ public class CertificationTest extends AppTest {
     /** The tab is built while logged out (login opens); after the login both submit buttons answer. */
     @Test
     public void submitButtonsWorkAfterALaterLogin() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        click(main.findViewById(R.id.tv_bottom_application));
-        assertTrue(nextIs(main, LoginActivity.class));
+        MainActivity main = tab();
+        assertTrue(opens(main, LoginActivity.class));
         loggedIn("13900000007", "1");
-        controller.pause().resume();
+        backTo(main);
         assertTrue(shown(main, R.id.con4));
         click(main.findViewById(R.id.tvNextStep2));
         assertTrue(toasted("请输入企业名称"));

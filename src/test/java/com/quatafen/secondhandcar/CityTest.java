@@ -22,7 +22,7 @@ public class CityTest extends AppTest {
     @Before
     public void seeded() throws Exception {
         seed();
-        buyer();
+        user("0");
         Constants.setCity("");
         Constants.setCityCode("");
     }

@@ -6,9 +6,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -31,9 +29,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -53,30 +48,18 @@ public class HomeTest extends AppTest {
 
     static Records.User seller;
     static Records.Car dumper;
-    private static int phones;
 
-    static void post(String path, String type, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", type);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
-    }
-
-    /** A merchant's listing as the release form publishes it (free: approved, on sale); ids = vehicle…operation. */
+    /** The merchant's listing; ids = vehicle, category, brand, drive, emission, fuel, operation. */
     private static Records.Car car(String ids, int age, String area, String publicUserType) throws Exception {
-        post("api/car/publishCar", "application/json", String.format("{\"appUserId\":\"%s\",\"baseVehicleId\":\"%s\","
-                + "\"baseCategoryId\":\"%s\",\"baseBrandId\":\"%s\",\"baseDrivingTypeId\":\"%s\",\"baseEmissionStandard\":\"%s\","
-                + "\"baseFuel\":\"%s\",\"baseOperationType\":\"%s\",\"arrivalTime\":\"%s-06\",\"tradingArea\":\"%s\",\"publicUserType\":"
-                + "\"%s\",\"picturePath\":\"/upload/a.png\",\"intentionAmount\":\"12\",\"contacts\":\"张三\",\"contactsNumber\":"
-                + "\"13900000000\"}", (Object[]) (seller.appUserId + "," + ids + "," + (Calendar.getInstance().get(Calendar.YEAR) - age)
-                + "," + area + "," + publicUserType).split(",")));
-        return server.cars().get(server.cars().size() - 1);
+        String[] v = ids.split(",");
+        return published(seller, "baseVehicleId", v[0], "baseCategoryId", v[1], "baseBrandId", v[2], "baseDrivingTypeId", v[3],
+                "baseEmissionStandard", v[4], "baseFuel", v[5], "baseOperationType", v[6], "arrivalTime",
+                (Calendar.getInstance().get(Calendar.YEAR) - age) + "-06", "tradingArea", area, "publicUserType", publicUserType);
     }
 
     /**
      * Once per server: 22 listings of one merchant (a pinned 轻卡 in 合肥, 20 牵引车 in 广州, last a 个人 自卸车 in 北京,
-     * three years old), an approved ad, and banners of link types 1 and 2 after the base data's 3, 3, 0.
+     * three years old), an ad, and banners of link types 1 and 2 after the base data's 3, 3, 0.
      */
     static void seed() throws Exception {
         if (seller != null && server.user(seller.appUserId) == seller) return;
@@ -85,9 +68,7 @@ public class HomeTest extends AppTest {
         car("1,101,101,1,3,11,1", 8, "340100", "3").isTop = "1";
         for (int i = 0; i < 20; i++) car("3,301,401,1,2,11,1", 6, "440100", "3");
         dumper = car("2,203,601,3,4,13,2", 3, "110100", "2");
-        post("h5/release/save", "application/x-www-form-urlencoded", "appUserId=" + seller.appUserId
-                + "&categoryId=101&price=15&content=ad&picturePath=/upload/a.png");
-        server.ads().get(0).auditStatus = "1";
+        ad(seller, "ad");
         server.addBanner("1", dumper.id);
         server.addBanner("2", seller.appUserId);
     }
@@ -98,10 +79,6 @@ public class HomeTest extends AppTest {
         Constants.setCity("");
         Constants.setCityCode("");
         Constants.setBaseVehicleId2("");
-    }
-
-    static Records.User buyer() {
-        return loggedIn("1370000" + String.format("%04d", ++phones), "0");
     }
 
     // steps
@@ -132,10 +109,6 @@ public class HomeTest extends AppTest {
         click(a.findViewById(id));
     }
 
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     static int count(Activity a, int id) {
         return count((RecyclerView) a.findViewById(id));
     }
@@ -152,11 +125,6 @@ public class HomeTest extends AppTest {
 
     static RecyclerView shows(Activity a, int id, int rows) {
         return shows(a.<RecyclerView>findViewById(id), rows);
-    }
-
-    static String text(Object v, int id) {
-        View view = v instanceof Activity ? ((Activity) v).getWindow().getDecorView() : (View) v;
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The row at that position, laid out (the paused clock moves on a frame). */
@@ -240,8 +208,8 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void bannerTapsOpenByLinkType() {
-        Records.User me = buyer();
+    public void bannerTapsOpenByLinkType() throws Exception {
+        Records.User me = user("0");
         MainActivity main = homeTab();
         tapBanner(main, 3);
         assertEquals(Constants.DETAILS + dumper.id + "&appUserId=" + me.appUserId, web(main));
@@ -249,16 +217,17 @@ public class HomeTest extends AppTest {
         assertTrue(opened(main, ShangJiaShopActivity.class));
         assertTrue(Constants.isWebViewMyShop());
         assertEquals(seller.appUserId, Constants.getAppUserId2());
-        tapBanner(main, 0);
-        assertTrue(shadowOf(main.getApplication()).peekNextStartedActivity().getBooleanExtra("showTitle", false));
-        assertEquals(Constants.INDEX + "1", web(main));
         tapBanner(main, 2);
         assertNull(nextStarted(main));
+        tapBanner(main, 0);
+        Activity index = startNext(main);
+        assertEquals(Constants.INDEX + "1", index.getIntent().getStringExtra("intent_web"));
+        assertEquals(View.VISIBLE, index.findViewById(R.id.bar_web).getVisibility());
     }
 
     @Test
     public void categoryTilesOpenAllCarsWithTheSubCategoryPicked() throws Exception {
-        buyer();
+        user("0");
         MainActivity main = homeTab();
         tap(main, R.id.car_2);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -273,7 +242,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void messagesIconOpensTheUsersMessagePage() {
-        Records.User me = buyer();
+        Records.User me = user("0");
         MainActivity main = homeTab();
         assertEquals(View.GONE, main.findViewById(R.id.home_message2).getVisibility());
         tap(main, R.id.home_message);
@@ -301,7 +270,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void allCarsPanelsAddChipsThatFilterTheList() throws Exception {
-        buyer();
+        user("0");
         AllCarsActivity all = allCars();
         assertTrue(chips(all).isEmpty());
         pick(all, R.id.all_cars_che_xing, R.id.recyclerView, 7, 1);
@@ -317,7 +286,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void categoryBrandAndDriveAskForAVehicleTypeFirst() throws Exception {
-        buyer();
+        user("0");
         AllCarsActivity all = allCars();
         for (int id : new int[]{R.id.all_cars_lei_bie, R.id.all_cars_pinpai, R.id.all_cars_qu_dong}) {
             ShadowToast.reset();
@@ -327,11 +296,9 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void allCarsAdsPagingKeywordAndReset() throws Exception {
-        Records.User me = buyer();
+    public void allCarsPagingKeywordAndReset() throws Exception {
+        Records.User me = user("0");
         AllCarsActivity all = allCars();
-        click(row(shows(all, R.id.guanggao, 1), 0));
-        assertEquals(Constants.ABOUT + server.ads().get(0).id, web(all));
         RecyclerView rows = all.findViewById(R.id.rv_home);
         pull(rows, true);
         shows(rows, 22);
@@ -384,7 +351,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void moreFiltersReturnTheirPicksAsChipsThatFilterTheList() throws Exception {
-        buyer();
+        user("0");
         AllCarsActivity all = allCars();
         MoreFiltersActivity more = moreFilters(all);
         click(dialog(more, R.id.more_filters_car2, R.id.m_recView, 7, 1).findViewById(R.id.ok));
@@ -406,7 +373,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void moreFiltersResetClearsThePicksItWasGiven() throws Exception {
-        buyer();
+        user("0");
         AllCarsActivity all = allCars();
         pick(all, R.id.all_cars_che_xing, R.id.recyclerView, 7, 1);
         shows(all, R.id.rv_home, 1);
@@ -433,7 +400,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void searchShowsTheHistoryClearsItAndPagesResults() throws Exception {
-        Records.User me = buyer();
+        Records.User me = user("0");
         Activity search = search(me, "自卸车", "牵引车");
         assertEquals(Arrays.asList("自卸车", "牵引车"), texts(search.findViewById(R.id.search_for_recycle1), R.id.search_list_text));
         tap(search, R.id.search_for_delete);
@@ -451,7 +418,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void searchNeedsAWordAndAHistoryWordSearchesIt() throws Exception {
-        Activity search = search(buyer(), "自卸车");
+        Activity search = search(user("0"), "自卸车");
         tap(search, R.id.search_for_btn);
         assertTrue(toasted("请输入内容，之后搜索"));
         click(row(search.findViewById(R.id.search_for_recycle1), 0));

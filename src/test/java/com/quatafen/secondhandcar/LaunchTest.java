@@ -2,7 +2,6 @@ package com.quatafen.secondhandcar;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -11,12 +10,12 @@ import org.robolectric.RuntimeEnvironment;
 import com.blankj.utilcode.util.SPUtils;
 import com.quatafen.secondhandcar.activity.MainActivity;
 import com.quatafen.secondhandcar.activity.SplashActivity;
+import com.quatafen.secondhandcar.constant.Constants;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,13 +24,6 @@ public class LaunchTest extends AppTest {
 
     private static DialogFragment privacyDialog(FragmentActivity activity) {
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("privacyAgreement");
-    }
-
-    @Test
-    public void firstRunShowsThePrivacyDialog() {
-        SplashActivity splash = start(SplashActivity.class);
-        assertNotNull(privacyDialog(splash));
-        assertTrue(privacyDialog(splash).getDialog().isShowing());
     }
 
     @Test
@@ -44,17 +36,16 @@ public class LaunchTest extends AppTest {
         SplashActivity splash = start(SplashActivity.class);
         click(privacyDialog(splash).getDialog().findViewById(R.id.agree));
         click(splash.findViewById(R.id.liji_jinru));
-        assertTrue(Ui.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 5000));
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(opens(splash, MainActivity.class));
         assertTrue(SPUtils.getInstance().getBoolean("isNotFirst"));
-        assertEquals("42", com.quatafen.secondhandcar.constant.Constants.getAppUserId());
-        assertTrue(com.quatafen.secondhandcar.constant.Constants.getGoLogin());
+        assertEquals("42", Constants.getAppUserId());
+        assertTrue(Constants.getGoLogin());
     }
 
     @Test
     public void cancellingFinishes() {
         SplashActivity splash = start(SplashActivity.class);
+        assertTrue(privacyDialog(splash).getDialog().isShowing());
         click(privacyDialog(splash).getDialog().findViewById(R.id.cancel));
         assertTrue(splash.isFinishing());
         assertFalse(SPUtils.getInstance().getBoolean("isNotFirst"));

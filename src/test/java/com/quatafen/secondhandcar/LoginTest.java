@@ -1,9 +1,7 @@
 package com.quatafen.secondhandcar;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -34,19 +32,12 @@ public class LoginTest extends AppTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("fn", 0);
     }
 
-    private static boolean started(Activity from, Class<?> type) {
-        return Ui.waitFor(() -> {
-            Intent next = shadowOf(from.getApplication()).peekNextStartedActivity();
-            return next != null && next.getComponent().getClassName().equals(type.getName());
-        }, 5000);
-    }
-
     /** Types the phone, asks for a code (验证码获取成功) and types the code the server sent. */
     private static void enterPhoneAndCode(Activity screen, String phone) {
-        ((EditText) screen.findViewById(R.id.et_phone)).setText(phone);
+        type(screen, R.id.et_phone, phone);
         click(screen.findViewById(R.id.tv_verification_code));
         assertTrue(toasted("验证码获取成功"));
-        ((EditText) screen.findViewById(R.id.et_code)).setText(server.lastCode(phone));
+        type(screen, R.id.et_code, server.lastCode(phone));
     }
 
     @Test
@@ -58,7 +49,7 @@ public class LoginTest extends AppTest {
         enterPhoneAndCode(login, "13800000001");
         assertFalse(login.findViewById(R.id.tv_verification_code).isEnabled());
         click(login.findViewById(R.id.login_login_btn));
-        assertTrue(started(login, MainActivity.class));
+        assertTrue(opens(login, MainActivity.class));
         Records.User user = server.addUser("13800000001");
         assertEquals(user.appUserId, fn().getString("appUserId", ""));
         assertEquals(user.userType, fn().getString("userType", ""));
@@ -72,7 +63,7 @@ public class LoginTest extends AppTest {
         LoginActivity login = start(LoginActivity.class);
         enterPhoneAndCode(login, "13800000002");
         String code = server.lastCode("13800000002");
-        ((EditText) login.findViewById(R.id.et_code)).setText(code.equals("111111") ? "222222" : "111111");
+        type(login, R.id.et_code, code.equals("111111") ? "222222" : "111111");
         click(login.findViewById(R.id.login_login_btn));
         assertTrue(toasted("验证码错误"));
         assertFalse(fn().contains("appUserId"));
@@ -85,7 +76,7 @@ public class LoginTest extends AppTest {
         LoginActivity login = start(LoginActivity.class);
         click(login.findViewById(R.id.tv_verification_code));
         assertTrue(toasted("请输入手机号"));
-        ((EditText) login.findViewById(R.id.et_phone)).setText("13800000003");
+        type(login, R.id.et_phone, "13800000003");
         click(login.findViewById(R.id.login_login_btn));
         assertTrue(toasted("请输入验证码"));
         assertNull(server.lastCode("13800000003"));
@@ -95,14 +86,14 @@ public class LoginTest extends AppTest {
     public void qqLoginOfAnUnboundAccountBindsAPhoneThenLogsInDirectly() throws Exception {
         LoginActivity login = start(LoginActivity.class);
         click(login.findViewById(R.id.login_qq));
-        assertTrue(started(login, BindPhoneNumber.class));
+        assertTrue(opens(login, BindPhoneNumber.class));
         String openId = Constants.getOpenID();
         assertFalse(openId.isEmpty());
         Activity bind = startNext(login);
         assertEquals(openId, bind.getIntent().getStringExtra("openId"));
         enterPhoneAndCode(bind, "13800000004");
         click(bind.findViewById(R.id.login_login_btn));
-        assertTrue(started(bind, MainActivity.class));
+        assertTrue(opens(bind, MainActivity.class));
         Records.User user = server.addUser("13800000004");
         assertEquals(openId, user.qqOpenId);
         assertEquals(user.appUserId, fn().getString("appUserId", ""));
@@ -111,7 +102,7 @@ public class LoginTest extends AppTest {
         shadowOf(bind.getApplication()).clearNextStartedActivities();
         LoginActivity again = start(LoginActivity.class);
         click(again.findViewById(R.id.login_qq));
-        assertTrue(started(again, MainActivity.class));
+        assertTrue(opens(again, MainActivity.class));
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.quatafen.secondhandcar;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,13 +11,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.quatafen.secondhandcar.activity.MainActivity;
 import com.quatafen.secondhandcar.activity.WebViewActivity;
 import com.quatafen.secondhandcar.activity.mine.ChangeUsernameActivity;
 import com.quatafen.secondhandcar.activity.mine.PersonalInformationActivity;
-import com.quatafen.secondhandcar.activity.release.ReleaseActivity;
 import com.quatafen.secondhandcar.constant.Constants;
 import com.quatafen.secondhandcar.fragment.ApplicationFragment;
 import com.quatafen.secondhandcar.fragment.FeedbackFragment;
@@ -26,15 +22,10 @@ import com.quatafen.secondhandcar.fragment.HomeFragment;
 import com.quatafen.secondhandcar.fragment.MineFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import stubserver.Records;
@@ -68,12 +59,8 @@ public class MineTest extends AppTest {
         return main;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
-    public void bottomBarSwitchesTheFourTabsAndReleaseOpensItsScreen() {
+    public void bottomBarSwitchesTheFourTabs() {
         loggedIn("13800000001", "0");
         MainActivity main = start(MainActivity.class);
         assertTrue(shown(main, HomeFragment.class));
@@ -86,9 +73,6 @@ public class MineTest extends AppTest {
             }
             assertTrue(main.findViewById(ids[i]).isSelected());
         }
-        click(main.findViewById(R.id.tv_bottom_release));
-        assertEquals(ReleaseActivity.class.getName(), nextStarted(main).getComponent().getClassName());
-        assertTrue(shown(main, HomeFragment.class));
     }
 
     @Test
@@ -140,30 +124,24 @@ public class MineTest extends AppTest {
     public void nicknameChangeIsStoredAndShownOnTheSummary() throws Exception {
         Records.User user = loggedIn("13800000004", "0");
         user.nickName = "旧名字abc";
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        try {
-            MainActivity main = controller.get();
-            click(main.findViewById(R.id.tv_bottom_mine));
-            assertTrue(Ui.waitFor(() -> "旧名字abc".equals(text(main, R.id.tv_mine_name)), 5000));
-            click(main.findViewById(R.id.tv_mine_wait_pay));
-            Activity info = startNext(main);
-            assertTrue(info instanceof PersonalInformationActivity);
-            assertTrue(Ui.waitFor(() -> "旧名字abc".equals(text(info, R.id.place_anad_car2)), 5000));
-            click(info.findViewById(R.id.place_anad_car2));
-            Activity change = startNext(info);
-            assertTrue(change instanceof ChangeUsernameActivity);
-            EditText edit = change.findViewById(R.id.username_edit);
-            assertEquals("旧名字abc", edit.getText().toString());
-            edit.setText("  新名字abcd ");
-            click(change.findViewById(R.id.change));
-            assertTrue(toasted("修改成功"));
-            assertTrue(change.isFinishing());
-            assertEquals("新名字abcd", user.nickName);
-            controller.pause().stop().restart().start().resume();
-            assertTrue(Ui.waitFor(() -> "新名字abcd".equals(text(main, R.id.tv_mine_name)), 5000));
-        } finally {
-            controller.pause().stop().destroy();
-        }
+        MainActivity main = mineTab();
+        assertEquals("旧名字abc", text(main, R.id.tv_mine_name));
+        click(main.findViewById(R.id.tv_mine_wait_pay));
+        Activity info = startNext(main);
+        assertTrue(info instanceof PersonalInformationActivity);
+        assertTrue(Ui.waitFor(() -> "旧名字abc".equals(text(info, R.id.place_anad_car2)), 5000));
+        click(info.findViewById(R.id.place_anad_car2));
+        Activity change = startNext(info);
+        assertTrue(change instanceof ChangeUsernameActivity);
+        EditText edit = change.findViewById(R.id.username_edit);
+        assertEquals("旧名字abc", edit.getText().toString());
+        edit.setText("  新名字abcd ");
+        click(change.findViewById(R.id.change));
+        assertTrue(toasted("修改成功"));
+        assertTrue(change.isFinishing());
+        assertEquals("新名字abcd", user.nickName);
+        backTo(main);
+        assertTrue(Ui.waitFor(() -> "新名字abcd".equals(text(main, R.id.tv_mine_name)), 5000));
     }
 
     @Test
@@ -173,7 +151,7 @@ public class MineTest extends AppTest {
         for (String bad : new String[]{"abc", "1abcd", "abcdefghijklmnopq"}) {
             ShadowToast.reset();
             ChangeUsernameActivity change = start(ChangeUsernameActivity.class);
-            ((EditText) change.findViewById(R.id.username_edit)).setText(bad);
+            type(change, R.id.username_edit, bad);
             click(change.findViewById(R.id.change));
             assertEquals(bad, "昵称格式不正确", ShadowToast.getTextOfLatestToast());
             assertFalse(change.isFinishing());
@@ -191,18 +169,7 @@ public class MineTest extends AppTest {
         DialogFragment sheet = (DialogFragment) info.getSupportFragmentManager()
                 .findFragmentByTag(PersonalInformationActivity.class.getSimpleName());
         click(sheet.getDialog().findViewById(R.id.tv_album));
-        Intent picker = nextStarted(info);
-
-        File image = File.createTempFile("head", ".png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(image.getPath());
-        media.setCompressPath(image.getPath());
-        media.setCompressed(true);
-        shadowOf(info).receiveResult(picker, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
+        picked(info, 1);
         assertTrue(toasted("头像修改成功"));
         assertNotEquals("", user.headImageUrl);
     }

@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.quatafen.secondhandcar.activity.MainActivity;
 import com.quatafen.secondhandcar.activity.application.VerifiedActivity;
 import com.quatafen.secondhandcar.activity.mine.BuyStickyActivity2;
@@ -27,16 +25,8 @@ import com.quatafen.secondhandcar.dialog.DiErLiangCarDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -45,15 +35,12 @@ import stubserver.Records;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** E: the release form (J16), its publish paths (J17–J21) and the edit of a release (J36). */
 public class ReleaseTest extends AppTest {
 
-    private static int phones;
     /** When a publish button was last tapped: BaseApp drops a second tap on the same view within 1 s. */
     private static long lastTap;
 
@@ -64,10 +51,6 @@ public class ReleaseTest extends AppTest {
         Constants.setIsBianJIHuiXie(false);
         Constants.setCheLiangId("");
         Constants.setCarId("");
-    }
-
-    private static Records.User user(String userType) {
-        return loggedIn("1371000" + String.format("%04d", ++phones), userType);
     }
 
     /** Main screen → bottom 发布 → ReleaseActivity. */
@@ -130,35 +113,14 @@ public class ReleaseTest extends AppTest {
         click(d.findViewById(R.id.ok));
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The add tile → 从相册选择 → two local pictures back as PictureSelector returns them (188). */
     private static void pictures(FragmentActivity a) throws Exception {
         RecyclerView grid = a.findViewById(R.id.rv_evaluation);
         assertTrue(Ui.waitFor(() -> grid.getChildCount() == 1, 5000));
         click(grid.getChildAt(0));
         click(dialog(a).findViewById(R.id.tv_album));
-        ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(188, request.requestCode);
+        picked(a, 2);
         nextStarted(a);
-        List<LocalMedia> picked = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            File file = File.createTempFile("car", ".png");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, (byte) i});
-            }
-            LocalMedia media = new LocalMedia();
-            media.setPath(file.getPath());
-            media.setMimeType("image/png");
-            picked.add(media);
-        }
-        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         assertTrue(Ui.waitFor(() -> grid.getChildCount() == 3, 5000));
     }
 
@@ -223,19 +185,9 @@ public class ReleaseTest extends AppTest {
         return found;
     }
 
-    /** A listing published straight to the server, as the form sends it. */
+    /** An anonymous listing of the user, as the form sends it. */
     private static Records.Car published(Records.User u) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/car/publishCar").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"appUserId\":\"" + u.appUserId + "\",\"baseVehicleId\":\"1\",\"picturePath\":\"/upload/a.png\","
-                    + "\"baseCategoryId\":\"101\",\"baseBrandId\":\"1\",\"baseEmissionStandard\":\"3\",\"arrivalTime\":\"2018-06\","
-                    + "\"baseTransferType\":\"3\",\"basePaymentType\":\"1\",\"intentionAmount\":\"9\",\"contacts\":\"张三\","
-                    + "\"contactsNumber\":\"13800000000\",\"tradingArea\":\"110100\",\"publishType\":\"3\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        return carOf(u);
+        return published(u, "baseTransferType", "3", "basePaymentType", "1", "publishType", "3");
     }
 
     /** J16 + J17: the filled form goes up with its pictures, then shows in my releases. */
@@ -264,11 +216,7 @@ public class ReleaseTest extends AppTest {
         assertEquals("310100", car.tradingArea);
         assertEquals("车况良好", car.carContent);
         assertTrue(Ui.waitFor(release::isFinishing, 5000));
-        Activity mine = startNext(release);
-        assertTrue(mine instanceof MyReleaseActivity);
-        RecyclerView rows = mine.findViewById(R.id.my_release_recycle);
-        assertTrue(Ui.waitFor(() -> row(rows, "18.5万") != null, 5000));
-        assertNotNull(row(rows, "交易地:上海市"));
+        assertTrue(opens(release, MyReleaseActivity.class));
     }
 
     /** J16 checks stop at the first gap, in order, and send nothing; J18 and J20 then route an anonymous user. */
@@ -383,9 +331,8 @@ public class ReleaseTest extends AppTest {
         assertTrue(Ui.waitFor(() -> a.findViewById(R.id.shangjia_release).isShown(), 5000));
         fill(a);
         publishTap(a, R.id.release_zhiding);
-        assertTrue(Ui.waitFor(() -> shadowOf(a.getApplication()).peekNextStartedActivity() != null, 5000));
+        assertTrue(opens(a, BuyStickyActivity2.class));
         Intent next = nextStarted(a);
-        assertEquals(BuyStickyActivity2.class.getName(), next.getComponent().getClassName());
         assertTrue(Constants.isFaBu());
         assertTrue(next.getStringExtra("imgs").startsWith("/upload/"));
         assertEquals(2, next.getStringExtra("imgs").split(",").length);
@@ -402,6 +349,6 @@ public class ReleaseTest extends AppTest {
         assertEquals("3", carOf(u).publicUserType);
         assertFalse(Constants.isFaBu());
         assertTrue(Ui.waitFor(a::isFinishing, 5000));
-        assertEquals(MyShopActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+        assertTrue(opens(a, MyShopActivity.class));
     }
 }

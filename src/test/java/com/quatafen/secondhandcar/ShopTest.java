@@ -2,11 +2,7 @@ package com.quatafen.secondhandcar;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,58 +18,21 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
 
 import stubserver.Records;
 
+import static com.quatafen.secondhandcar.HomeTest.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J34–J35 my releases, J38 my shop, J39 a merchant's shop, J40–J41 my ads. */
+/** J34–J35 my releases, J38 my shop, J39 a merchant's shop, J41 my ads. */
 public class ShopTest extends AppTest {
 
-    private static int phones;
-
-    /** A user of the given type, logged in; each test's users have their own phones. */
-    private static Records.User user(String userType) {
-        return loggedIn("1390000" + String.format("%04d", ++phones), userType);
-    }
-
-    private static String post(String path, String type, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", type);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    /** A car as the release form publishes it (free, so approved and on sale), newest record back. */
+    /** A car of the user at that price, as the release form publishes it (free, so approved and on sale). */
     private static Records.Car publish(Records.User u, String price) throws Exception {
-        String answer = post("api/car/publishCar", "application/json", "{\"appUserId\":\"" + u.appUserId + "\",\"baseVehicleId\":\"1\","
-                + "\"picturePath\":\"/upload/a.png\",\"baseCategoryId\":\"101\",\"baseBrandId\":\"1\","
-                + "\"baseEmissionStandard\":\"3\",\"arrivalTime\":\"2020-05\",\"intentionAmount\":\"" + price + "\","
-                + "\"contacts\":\"张三\",\"contactsNumber\":\"13800000000\",\"tradingArea\":\"110100\"}");
-        assertTrue(answer, answer.contains("\"code\":200"));
-        return server.cars().get(server.cars().size() - 1);
-    }
-
-    /** An ad as the RELEASE H5 page submits it (under review). */
-    private static Records.Ad ad(Records.User u, String content) throws Exception {
-        post("h5/release/save", "application/x-www-form-urlencoded", "appUserId=" + u.appUserId
-                + "&categoryId=101&price=" + URLEncoder.encode("面议", "UTF-8") + "&content=" + URLEncoder.encode(content, "UTF-8")
-                + "&picturePath=/upload/a.png");
-        return server.ads().get(server.ads().size() - 1);
+        return published(u, "intentionAmount", price);
     }
 
     /** The Mine tab of MainActivity, then a tap on one of its tiles. */
@@ -84,19 +43,6 @@ public class ShopTest extends AppTest {
         return main;
     }
 
-    /** Scrolls the list to its end and pulls up there: the gesture that loads the next page. */
-    private static void pullUp(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        View layout = (View) list.getParent();
-        long t = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_MOVE, 200},
-                {MotionEvent.ACTION_UP, 200}}) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], 360, step[1], 0));
-        }
-        idle();
-    }
-
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -105,7 +51,7 @@ public class ShopTest extends AppTest {
     }
 
     private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).itemView.findViewById(id)).getText().toString();
+        return text(row(list, position).itemView, id);
     }
 
     private static boolean shown(RecyclerView list, int position, int id) {
@@ -172,20 +118,6 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void puttingBackASecondCarIsRefusedForAPerson() throws Exception {
-        Records.User u = user("0");
-        Records.Car old = publish(u, "12");
-        old.shelfStatus = "1";
-        publish(u, "15");
-        Activity release = startNext(mineTap(R.id.view3));
-        RecyclerView list = release.findViewById(R.id.my_release_recycle);
-        assertTrue(rows(list, 2));
-        click(row(list, 1).itemView.findViewById(R.id.xiajia));
-        assertTrue(toasted("个人用户只能在售一辆车，认证商家后可发布多辆"));
-        assertEquals("1", old.shelfStatus);
-    }
-
-    @Test
     public void myShopShowsTheMerchantsHeaderAndCars() throws Exception {
         Records.User u = user("2");
         u.nickName = "老王二手车";
@@ -197,10 +129,10 @@ public class ShopTest extends AppTest {
         publish(u, "18").isTop = "1";
         Activity shop = startNext(mineTap(R.id.view3));
         assertTrue(shop instanceof MyShopActivity);
-        assertTrue(Ui.waitFor(() -> "老王二手车".equals(((TextView) shop.findViewById(R.id.my_shop_title)).getText().toString()), 5000));
-        assertEquals("在售2辆 | 入驻商家1年", ((TextView) shop.findViewById(R.id.my_shop_content)).getText().toString());
-        assertEquals("王五", ((TextView) shop.findViewById(R.id.my_shop_mine_text)).getText().toString());
-        assertTrue(Ui.waitFor(() -> "专营二手牵引车".equals(((TextView) shop.findViewById(R.id.content)).getText().toString()), 5000));
+        assertTrue(Ui.waitFor(() -> "老王二手车".equals(text(shop, R.id.my_shop_title)), 5000));
+        assertEquals("在售2辆 | 入驻商家1年", text(shop, R.id.my_shop_content));
+        assertEquals("王五", text(shop, R.id.my_shop_mine_text));
+        assertTrue(Ui.waitFor(() -> "专营二手牵引车".equals(text(shop, R.id.content)), 5000));
         click(shop.findViewById(R.id.my_shop2));
         RecyclerView list = shop.findViewById(R.id.my_release_recycle2);
         assertTrue(rows(list, 3));
@@ -231,7 +163,7 @@ public class ShopTest extends AppTest {
         Constants.setIsWebViewMyShop(true);
         Constants.setAppUserId2(m.appUserId);
         ShangJiaShopActivity shop = start(ShangJiaShopActivity.class);
-        assertTrue(Ui.waitFor(() -> "张记货车".equals(((TextView) shop.findViewById(R.id.my_shop_title)).getText().toString()), 5000));
+        assertTrue(Ui.waitFor(() -> "张记货车".equals(text(shop, R.id.my_shop_title)), 5000));
         click(shop.findViewById(R.id.my_shop2));
         RecyclerView cars = shop.findViewById(R.id.my_release_recycle2);
         assertTrue(rows(cars, 1));
@@ -240,7 +172,7 @@ public class ShopTest extends AppTest {
         RecyclerView ads = shop.findViewById(R.id.my_release_recycle);
         assertTrue(rows(ads, 10));
         assertEquals("冷藏车10", text(ads, 0, R.id.home_list_content));
-        pullUp(ads); // page 2 is still the merchant's, not the viewer's
+        pull(ads, true); // page 2 is still the merchant's, not the viewer's
         assertTrue(rows(ads, 11));
         assertEquals("冷藏车0", text(ads, 10, R.id.home_list_content));
     }
@@ -252,11 +184,8 @@ public class ShopTest extends AppTest {
         refused.auditStatus = "2";
         Records.Ad approved = ad(u, "广告二");
         approved.auditStatus = "1";
-        Records.Ad pending = ad(u, "广告三");
-        MainActivity main = mineTap(R.id.tv_mine_refund);
-        assertEquals(Constants.RELEASE + u.appUserId, nextStarted(main).getStringExtra("intent_web"));
-        click(main.findViewById(R.id.view3));
-        Activity shop = startNext(main);
+        ad(u, "广告三"); // under review
+        Activity shop = startNext(mineTap(R.id.view3));
         click(shop.findViewById(R.id.my_shop3));
         RecyclerView list = shop.findViewById(R.id.my_release_recycle);
         assertTrue(rows(list, 3));

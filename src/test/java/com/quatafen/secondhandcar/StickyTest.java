@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,10 +33,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J37 pin a listing and its payment (K: StickyPaymentActivity, Alipay stand-in, WeChat entry). */
 public class StickyTest extends AppTest {
 
-    private static int users;
     private String carId;
 
     @After
@@ -62,22 +56,7 @@ public class StickyTest extends AppTest {
 
     /** A user whose listing the server has approved (a free publish). */
     private void userWithCar() throws Exception {
-        String phone = "139000021" + (10 + users++);
-        Records.User u = loggedIn(phone, "0");
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/car/publishCar").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"appUserId\":\"" + u.appUserId + "\",\"baseVehicleId\":\"1\",\"picturePath\":\"a.jpg\","
-                    + "\"baseCategoryId\":\"101\",\"baseBrandId\":\"1\",\"baseEmissionStandard\":\"1\",\"arrivalTime\":\"2020-01\","
-                    + "\"intentionAmount\":\"5\",\"contacts\":\"张三\",\"contactsNumber\":\"" + phone + "\",\"tradingArea\":\"110101\","
-                    + "\"publishType\":\"1\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        Records.Car car = server.cars().get(server.cars().size() - 1);
-        assertEquals(u.appUserId, car.appUserId);
-        carId = car.id;
+        carId = published(user("0"), "publishType", "1").id;
     }
 
     /** MyRelease → 置顶 → BuyStickyActivity → the payment screen. */
@@ -101,14 +80,13 @@ public class StickyTest extends AppTest {
         assertTrue(Ui.waitFor(() -> typeRows.getChildCount() == 3, 5000));
         click(typeRows.getChildAt(0));
         click(types.getView().findViewById(R.id.ok));
-        assertEquals("首页置顶", ((TextView) buy.findViewById(R.id.buy_sticky_zhiding_leixing2)).getText().toString());
+        assertEquals("首页置顶", text(buy, R.id.buy_sticky_zhiding_leixing2));
 
         click(buy.findViewById(R.id.buy_sticky_zhiding_day2));
         AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(days.getWindow().getDecorView()).setText("3");
         click(days.getButton(Dialog.BUTTON_POSITIVE));
-        TextView total = buy.findViewById(R.id.money);
-        assertTrue(Ui.waitFor(() -> "30元".equals(total.getText().toString()), 5000));
+        assertTrue(Ui.waitFor(() -> "30元".equals(text(buy, R.id.money)), 5000));
 
         click(buy.findViewById(R.id.buy_sticky_btn));
         Intent next = nextStarted(buy);
@@ -132,7 +110,7 @@ public class StickyTest extends AppTest {
     @Test
     public void pinFromMyReleasesPaidByAlipayStaysUnpaid() throws Exception {
         StickyPaymentActivity pay = toPayment();
-        assertEquals("30元", ((TextView) pay.findViewById(R.id.heji_money)).getText().toString());
+        assertEquals("30元", text(pay, R.id.heji_money));
         click(pay.findViewById(R.id.cl_alipay));
         click(pay.findViewById(R.id.pay));
         assertTrue(toasted("您取消了支付"));

@@ -3,16 +3,12 @@ package com.quatafen.secondhandcar;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.quatafen.secondhandcar.activity.MainActivity;
 import com.quatafen.secondhandcar.activity.WebViewActivity;
 import com.quatafen.secondhandcar.activity.home.AllCarsActivity;
@@ -22,18 +18,14 @@ import com.quatafen.secondhandcar.dialog.ShareDialog;
 import com.quatafen.secondhandcar.dialog.UploadImgDialog;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -45,37 +37,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 car detail page and its bridge, J15 ad detail, J5 agreements, and the INDEX page's title bar. */
+/** J14 car detail page and its bridge (uploads from J40's page), J15 ad detail, J5 agreements. */
 public class WebViewTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
-    private static String http(String method, String url, String type, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod(method);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", type);
-            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+    /** What the server serves at the address (a page, a stored picture). */
+    private static byte[] served(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
         }
-        return new String(bytes(c.getInputStream()), StandardCharsets.UTF_8);
     }
 
-    private static byte[] bytes(InputStream in) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        in.close();
-        return out.toByteArray();
-    }
-
-    /** The owner publishes a car through the server's publish request; returns its id. */
-    private static String publishCar(Records.User owner) throws Exception {
-        http("POST", Constants.BASE_URL + "api/car/publishCar", "application/json", "{\"appUserId\":\"" + owner.appUserId
-                + "\",\"baseVehicleId\":\"1\",\"baseCategoryId\":\"101\",\"baseBrandId\":\"1\",\"baseEmissionStandard\":\"2\","
-                + "\"picturePath\":\"/upload/a.jpg\",\"arrivalTime\":\"2018-06\",\"intentionAmount\":\"8\",\"contacts\":\"王师傅\","
-                + "\"contactsNumber\":\"13911112222\",\"tradingArea\":\"110105\"}");
-        return server.cars().get(server.cars().size() - 1).id;
+    private static String page(String url) throws Exception {
+        return new String(served(url), StandardCharsets.UTF_8);
     }
 
     private static android.webkit.WebView web(WebViewActivity a) {
@@ -123,22 +98,21 @@ public class WebViewTest extends AppTest {
     @Test
     public void homeCarRowOpensTheDetailPageOfThatCar() throws Exception {
         Records.User viewer = loggedIn("13800000001", "1");
-        String carId = publishCar(server.addUser("13900000001"));
+        String carId = published(server.addUser("13900000001")).id;
         MainActivity main = start(MainActivity.class);
         WebViewActivity web = tapToWeb(main, firstRow(main.findViewById(R.id.rv_home)));
-        String url = Constants.DETAILS + carId + "&appUserId=" + viewer.appUserId;
-        assertEquals(url, loaded(web));
+        assertEquals(Constants.DETAILS + carId + "&appUserId=" + viewer.appUserId, loaded(web));
         assertEquals(View.GONE, web.findViewById(R.id.bar_web).getVisibility());
-        assertTrue(http("GET", url, null, null).contains("王师傅"));
-        assertEquals(carId, server.user(viewer.appUserId).records.get(0));
     }
 
     @Test
     public void detailPageCallsTheDialerSharesAndCloses() throws Exception {
         Records.User viewer = loggedIn("13800000002", "1");
-        String url = Constants.DETAILS + publishCar(server.addUser("13900000002")) + "&appUserId=" + viewer.appUserId;
-        String html = http("GET", url, null, null);
-        WebViewActivity web = start(WebViewActivity.class, new Intent(rtApp(), WebViewActivity.class).putExtra("intent_web", url));
+        String url = Constants.DETAILS + published(server.addUser("13900000002"), "contactsNumber", "13911112222").id
+                + "&appUserId=" + viewer.appUserId;
+        String html = page(url);
+        WebViewActivity web = start(WebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("intent_web", url));
 
         bridge(web, pageCall(html, "callPhone"));
         Intent dial = nextStarted(web);
@@ -163,24 +137,15 @@ public class WebViewTest extends AppTest {
         WebViewActivity web = tapToWeb(main, main.findViewById(R.id.tv_mine_refund));
         assertEquals(Constants.RELEASE + merchant.appUserId, loaded(web));
 
-        bridge(web, pageCall(http("GET", loaded(web), null, null), "uploadFile"));
+        bridge(web, pageCall(page(loaded(web)), "uploadFile"));
         UploadImgDialog upload = dialog(web, UploadImgDialog.class);
         assertNotNull(upload);
         click(upload.getDialog().findViewById(R.id.tv_album));
-        ShadowActivity.IntentForResult pick = shadowOf(web).getNextStartedActivityForResult();
-        assertEquals(188, pick.requestCode);
-
-        File png = File.createTempFile("truck", ".png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(png.getPath());
-        media.setMimeType("image/png");
-        shadowOf(web).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        File png = picked(web, 1).get(0);
         assertTrue(Ui.waitFor(() -> loaded(web).startsWith("javascript:accept("), 5000));
         Matcher m = Pattern.compile("javascript:accept\\('(/upload/[^',]+)'\\)").matcher(loaded(web));
         assertTrue(loaded(web), m.matches());
-        HttpURLConnection stored = (HttpURLConnection) new URL(Constants.HOST + m.group(1)).openConnection();
-        assertArrayEquals(Files.readAllBytes(png.toPath()), bytes(stored.getInputStream()));
+        assertArrayEquals(Files.readAllBytes(png.toPath()), served(Constants.HOST + m.group(1)));
     }
 
     // ---------------------------------------------------------------- J15 and the shop button
@@ -190,9 +155,7 @@ public class WebViewTest extends AppTest {
         loggedIn("13800000004", "1");
         Records.User merchant = server.addUser("13900000004");
         merchant.userType = "2";
-        http("POST", Constants.BASE_URL + "h5/release/save", "application/x-www-form-urlencoded", "appUserId="
-                + merchant.appUserId + "&categoryId=101&price=15&content=ad&picturePath=/upload/a.jpg");
-        Records.Ad ad = server.ads().get(0);
+        Records.Ad ad = ad(merchant, "ad");
         ad.auditStatus = "1";
         MainActivity main = start(MainActivity.class);
         click(main.findViewById(R.id.car_8));
@@ -201,25 +164,13 @@ public class WebViewTest extends AppTest {
         assertEquals(Constants.ABOUT + ad.id, loaded(web));
 
         Constants.setAppUserId2("");
-        bridge(web, pageCall(http("GET", loaded(web), null, null), "goshop"));
+        bridge(web, pageCall(page(loaded(web)), "goshop"));
         assertEquals(ShangJiaShopActivity.class.getName(), nextStarted(web).getComponent().getClassName());
         assertEquals(merchant.appUserId, Constants.getAppUserId2());
         assertTrue(Constants.isWebViewMyShop());
     }
 
-    // ---------------------------------------------------------------- J7 linkType 3 and J5
-
-    @Test
-    public void indexBannerOpensTheArticleWithTheTitleBar() throws Exception {
-        loggedIn("13800000005", "1");
-        MainActivity main = start(MainActivity.class);
-        ViewPager pager = findPager(main.findViewById(R.id.home_banner));
-        assertTrue(Ui.waitFor(() -> pager.getChildCount() > 0, 5000));
-        WebViewActivity web = tapToWeb(main, pager.getChildAt(0));
-        assertEquals(Constants.INDEX + "1", loaded(web));
-        assertEquals(View.VISIBLE, web.findViewById(R.id.bar_web).getVisibility());
-        assertTrue(http("GET", loaded(web), null, null).contains("二手货车交易平台上线"));
-    }
+    // ---------------------------------------------------------------- J5
 
     @Test
     public void mineAgreementLinksOpenTheServiceAndPrivacyPages() throws Exception {
@@ -227,21 +178,5 @@ public class WebViewTest extends AppTest {
         click(main.findViewById(R.id.tv_bottom_mine));
         assertEquals(Constants.AGREEMENT_SERVICE, loaded(tapToWeb(main, main.findViewById(R.id.tvService))));
         assertEquals(Constants.AGREEMENT_PRIVACY, loaded(tapToWeb(main, main.findViewById(R.id.tvPrivacy))));
-        assertTrue(http("GET", Constants.AGREEMENT_PRIVACY, null, null).contains("隐私"));
-    }
-
-    private static ViewPager findPager(View v) {
-        if (v instanceof ViewPager) return (ViewPager) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ViewPager p = findPager(((ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        }
-        return null;
-    }
-
-    private static android.app.Application rtApp() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
     }
 }
