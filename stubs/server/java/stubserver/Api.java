@@ -526,8 +526,8 @@ final class Api {
      * publishCar: free (no payType) → listed at once, data.value = the car id. With a payType the
      * listing waits (auditStatus "0", auditPayFlag "1") on an unpaid order: a pin order when
      * topTypeId/day are sent (置顶发布), a certification order when realName/idNumber are sent (the
-     * personal certification then goes under review); data.value = the payment data. An id edits
-     * that listing. A non-merchant may have one listing on sale.
+     * application waits with it; no review starts while it is unpaid); data.value = the payment data.
+     * An id edits that listing. A non-merchant may have one listing on sale.
      */
     private Res publishCar(StubServer.Req r) {
         Records.Car c = StubServer.GSON.fromJson(r.json(), Records.Car.class);
@@ -579,7 +579,7 @@ final class Api {
         }
         Records.Order o = order(u, cert ? "auth" : "top", subject, amount, c.payType, c.id, c.topTypeId, c.day);
         c.orderNo = o.orderNo;
-        if (cert) applyCert(u, c.realName, c.sex, c.idNumber, c.idPhotoFont, c.idPhotoReverse);
+        if (cert) keepApplication(o, c.realName, c.sex, c.idNumber, c.idPhotoFont, c.idPhotoReverse);
         st.message(u.appUserId, "待支付订单", subject + "订单" + o.orderNo + "待支付，金额" + amount + "元，支付后车辆才会展示。");
         return new Res(200, "下单成功", map("value", payValue(o)));
     }
@@ -657,18 +657,16 @@ final class Api {
         return null;
     }
 
-    private void applyCert(Records.User u, String realName, String sex, String idNumber, String front, String back) {
-        u.realName = realName.trim();
-        u.sex = "男".equals(nz(sex).trim()) || "1".equals(sex) ? "1" : "女".equals(nz(sex).trim()) || "2".equals(sex) ? "2" : "";
-        u.idNumber = idNumber.trim();
-        u.idPhotoFont = front;
-        u.idPhotoReverse = back;
-        u.userAuthFlag = "1";
-        u.userStatus = "0";
-        u.userAuthReason = "";
+    /** The application waits with its fee order; the user's certification state stays as it was until it is paid. */
+    private void keepApplication(Records.Order o, String realName, String sex, String idNumber, String front, String back) {
+        o.realName = realName.trim();
+        o.sex = nz(sex);
+        o.idNumber = idNumber.trim();
+        o.idPhotoFont = front;
+        o.idPhotoReverse = back;
     }
 
-    /** Personal certification: the application goes under review, its fee order stays unpaid. */
+    /** Personal certification: the application is kept with its fee order, which stays unpaid. */
     private Res autherUser(StubServer.Req r) {
         JsonObject b = r.json();
         Records.User u = st.user(s(b, "appUserId"));
@@ -678,7 +676,7 @@ final class Api {
         String payType = s(b, "payType");
         if (!"1".equals(payType) && !"2".equals(payType)) return fail("请选择支付方式");
         Records.Order o = order(u, "auth", "个人认证", st.base.userRules.get("3"), payType, "", "", "");
-        applyCert(u, s(b, "realName"), s(b, "sex"), s(b, "idNumber"), s(b, "idPhotoFont"), s(b, "idPhotoReverse"));
+        keepApplication(o, s(b, "realName"), s(b, "sex"), s(b, "idNumber"), s(b, "idPhotoFont"), s(b, "idPhotoReverse"));
         st.message(u.appUserId, "个人认证已提交", "认证费订单" + o.orderNo + "待支付，金额" + o.amount + "元。");
         return new Res(200, "下单成功", map("value", payValue(o)));
     }

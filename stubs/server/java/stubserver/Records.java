@@ -86,6 +86,8 @@ public final class Records {
     /** A payment order. Nothing here marks it paid: payment never succeeds in this stand-in. */
     public static final class Order {
         public String orderNo, appUserId, kind, subject, amount, payType, carId, topTypeId, day, createTime;
+        /** A personal certification's application (kind "auth"), kept until the order is paid. */
+        public String realName, sex, idNumber, idPhotoFont, idPhotoReverse;
         public boolean paid;
     }
 

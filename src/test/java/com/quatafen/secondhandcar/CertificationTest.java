@@ -79,6 +79,9 @@ public class CertificationTest extends AppTest {
         assertEquals("110101199001011234", compare.getIntent().getStringExtra("idNumber"));
         click(compare.findViewById(R.id.compare_start));
         assertTrue(opens(compare, CertificationPaymentActivity.class));
+        for (Object shown : ((FragmentActivity) compare).getSupportFragmentManager().getFragments()) {
+            assertFalse(shown instanceof DialogFragment);
+        }
         CertificationPaymentActivity pay = (CertificationPaymentActivity) startNext(compare);
         assertTrue(Ui.waitFor(() -> "99元".equals(text(pay, R.id.heji_money)), 5000));
         click(pay.findViewById(R.id.cl_alipay));
@@ -87,7 +90,7 @@ public class CertificationTest extends AppTest {
     }
 
     @Test
-    public void personalCertificationReachesThePaymentAndStaysUnpaid() throws Exception {
+    public void unpaidPersonalCertificationKeepsItsApplicationAndStartsNoReview() throws Exception {
         Records.User user = loggedIn("13900000001", "0");
         MainActivity main = tab();
         assertTrue(shown(main, R.id.con1));
@@ -98,8 +101,10 @@ public class CertificationTest extends AppTest {
         assertEquals(user.appUserId, order.appUserId);
         assertEquals("99", order.amount);
         assertFalse(order.paid);
-        assertEquals("李四", user.realName);
-        assertEquals("0", user.userStatus);
+        assertEquals("李四", order.realName);
+        assertEquals("男", order.sex);
+        assertEquals("0", user.userAuthFlag);
+        assertTrue(shown(tab(), R.id.con1));
     }
 
     /** J18 → J22: the pending listing from DataHolder goes with the fee; a paid answer (test only) clears it. */
@@ -131,6 +136,7 @@ public class CertificationTest extends AppTest {
         assertNull(DataHolder.getInstance().getFaBuCheLiangEntity());
         Records.Car stored = server.cars().get(server.cars().size() - 1);
         assertEquals("李四", stored.realName);
+        assertEquals("男", stored.sex);
         assertEquals("1", stored.auditPayFlag);
     }
 

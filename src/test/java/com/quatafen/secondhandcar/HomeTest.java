@@ -16,7 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quatafen.secondhandcar.activity.MainActivity;
 import com.quatafen.secondhandcar.activity.home.AllCarsActivity;
+import com.quatafen.secondhandcar.activity.home.CityActivity;
 import com.quatafen.secondhandcar.activity.home.MoreFiltersActivity;
+import com.quatafen.secondhandcar.activity.home.SearchForActivity;
 import com.quatafen.secondhandcar.activity.login.LoginActivity;
 import com.quatafen.secondhandcar.activity.mine.ShangJiaShopActivity;
 import com.quatafen.secondhandcar.constant.Constants;
@@ -240,13 +242,26 @@ public class HomeTest extends AppTest {
         assertEquals(Arrays.asList("中重型车", "自卸车"), chips(all));
     }
 
+    /** A real tap, sent to the window at the view's place on the screen: a covered view does not get it. */
+    static void touch(Activity a, int id) {
+        View view = a.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        drag(a.getWindow().getDecorView(), x, y, x, y);
+    }
+
     @Test
-    public void messagesIconOpensTheUsersMessagePage() {
+    public void barOverTheBannerTakesRealTouches() {
         Records.User me = user("0");
         MainActivity main = homeTab();
         assertEquals(View.GONE, main.findViewById(R.id.home_message2).getVisibility());
-        tap(main, R.id.home_message);
+        touch(main, R.id.home_message);
         assertEquals(Constants.INFORMATION + me.appUserId, web(main));
+        touch(main, R.id.home_city);
+        assertTrue(opened(main, CityActivity.class));
+        touch(main, R.id.home_text);
+        assertTrue(opened(main, SearchForActivity.class));
     }
 
     @Test
@@ -411,6 +426,11 @@ public class HomeTest extends AppTest {
         tap(search, R.id.search_for_btn);
         RecyclerView results = shows(search, R.id.search_for_recycle2, 10);
         assertEquals(View.GONE, search.findViewById(R.id.search_for_recycle1).getVisibility());
+        pull(results, true);
+        shows(results, 20);
+        Thread.sleep(1100); // BaseApp drops a second tap on a view within a second
+        tap(search, R.id.search_for_btn); // a second search starts again at page 1
+        shows(results, 10);
         pull(results, true);
         shows(results, 20);
         assertEquals(Arrays.asList("牵引车"), me.searches);

@@ -122,6 +122,7 @@ public class LoginTest extends AppTest {
         assertTrue(Ui.waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("LoginActivity") != null, 5000));
         DialogFragment dialog = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("LoginActivity");
         assertEquals("400-800-6688", ((TextView) dialog.getDialog().findViewById(R.id.phone)).getText().toString());
+        assertEquals(login.getResources().getDisplayMetrics().widthPixels, dialog.getDialog().getWindow().getDecorView().getWidth());
         assertFalse(fn().contains("appUserId"));
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login.getApplication()).peekNextStartedActivity());

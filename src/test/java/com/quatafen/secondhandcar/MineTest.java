@@ -160,7 +160,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void avatarPickedInTheAlbumIsUploadedAndSaved() throws Exception {
+    public void avatarTakenWithTheCameraIsUploadedAndSaved() throws Exception {
         Records.User user = loggedIn("13800000005", "0");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE);
@@ -168,8 +168,8 @@ public class MineTest extends AppTest {
         click(info.findViewById(R.id.iv_mine_head_img));
         DialogFragment sheet = (DialogFragment) info.getSupportFragmentManager()
                 .findFragmentByTag(PersonalInformationActivity.class.getSimpleName());
-        click(sheet.getDialog().findViewById(R.id.tv_album));
-        picked(info, 1);
+        click(sheet.getDialog().findViewById(R.id.tv_camera));
+        picked(info, 1); // a single picture comes back as 188, from the camera too
         assertTrue(toasted("头像修改成功"));
         assertNotEquals("", user.headImageUrl);
     }

@@ -79,6 +79,7 @@ public class ShopTest extends AppTest {
         assertFalse(shown(list, 0, R.id.zhiding));
         assertEquals("审核不通过", text(list, 1, R.id.zhuangtai));
         assertFalse(shown(list, 1, R.id.tv_type));
+        assertFalse(shown(list, 1, R.id.zhiding));
     }
 
     /** Counts the XiaJiaEvents a shelf change posts (ReleaseFragment clears its second-car flags on them). */

@@ -40,6 +40,7 @@ import stubserver.Records;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,14 +75,7 @@ public class StickyTest extends AppTest {
 
     /** 置顶类型 首页置顶 (10元/天), 置顶天数 3 → the server's total → 立即购买: what goes to the payment screen. */
     private static Intent buy(BuyStickyActivity buy) {
-        click(buy.findViewById(R.id.buy_sticky_zhiding_leixing2));
-        AddRepaymentDialog types = (AddRepaymentDialog) buy.getSupportFragmentManager().findFragmentByTag(buy.getClass().getSimpleName());
-        RecyclerView typeRows = types.getView().findViewById(R.id.m_recView);
-        assertTrue(Ui.waitFor(() -> typeRows.getChildCount() == 3, 5000));
-        click(typeRows.getChildAt(0));
-        click(types.getView().findViewById(R.id.ok));
-        assertEquals("首页置顶", text(buy, R.id.buy_sticky_zhiding_leixing2));
-
+        pickType(buy);
         click(buy.findViewById(R.id.buy_sticky_zhiding_day2));
         AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(days.getWindow().getDecorView()).setText("3");
@@ -94,6 +88,31 @@ public class StickyTest extends AppTest {
         assertEquals("3", next.getStringExtra("day"));
         assertEquals("1", next.getStringExtra("zhidingId"));
         return next;
+    }
+
+    /** 置顶类型: 首页置顶, from the server's list. */
+    private static void pickType(BuyStickyActivity buy) {
+        click(buy.findViewById(R.id.buy_sticky_zhiding_leixing2));
+        AddRepaymentDialog types = (AddRepaymentDialog) buy.getSupportFragmentManager().findFragmentByTag(buy.getClass().getSimpleName());
+        RecyclerView typeRows = types.getView().findViewById(R.id.m_recView);
+        assertTrue(Ui.waitFor(() -> typeRows.getChildCount() == 3, 5000));
+        click(typeRows.getChildAt(0));
+        click(types.getView().findViewById(R.id.ok));
+        assertEquals("首页置顶", text(buy, R.id.buy_sticky_zhiding_leixing2));
+    }
+
+    @Test
+    public void buyNeedsATypeAndDaysFirst() throws Exception {
+        userWithCar();
+        BuyStickyActivity buy = start(BuyStickyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BuyStickyActivity.class).putExtra("carId", carId));
+        click(buy.findViewById(R.id.buy_sticky_btn));
+        assertTrue(toasted("请选择置顶类型"));
+        pickType(buy);
+        Thread.sleep(1100); // BaseApp drops a second tap on a view within a second
+        click(buy.findViewById(R.id.buy_sticky_btn));
+        assertTrue(toasted("请选择置顶天数"));
+        assertNull(nextStarted(buy));
     }
 
     private static EditText editText(View v) {

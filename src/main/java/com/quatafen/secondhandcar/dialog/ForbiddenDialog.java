@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.quatafen.mvp.base.BaseDialogFragment;
+import com.quatafen.mvp.utils.CommonUtils;
 import com.quatafen.secondhandcar.R;
 import com.quatafen.secondhandcar.listener.DialogItemListener;
 
@@ -34,6 +35,13 @@ public class ForbiddenDialog extends BaseDialogFragment {
     public ForbiddenDialog setDialogItemListener(DialogItemListener dialogItemListener) {
         this.dialogItemListener = dialogItemListener;
         return this;
+    }
+
+    @Override
+    public void onStart() {
+        // The screen's width, as PhoneDialog shows, so the notice and the hotline show whole.
+        setWidth(CommonUtils.getScreenWidth(getCtx()));
+        super.onStart();
     }
 
     @Override

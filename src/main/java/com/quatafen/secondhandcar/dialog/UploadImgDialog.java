@@ -26,9 +26,9 @@ import java.util.List;
 
 /**
  * 拍照 / 从相册选择 sheet. PictureSelector is started from the host activity, so the picks come back
- * to the host's onActivityResult with request code 909 (camera) or 188 (album), compressed.
- * Given a list (the release form, the web page) up to 15 pictures with that list preselected,
- * otherwise one.
+ * to the host's onActivityResult, compressed. Given a list (the release form, the web page): up to
+ * 15 pictures with that list preselected, and the camera's photo comes as 909, to be appended;
+ * otherwise one picture, as 188 from either.
  */
 public class UploadImgDialog extends BaseDialogFragment {
     private DialogItemListener dialogItemListener;
@@ -84,10 +84,11 @@ public class UploadImgDialog extends BaseDialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_camera:
+                boolean list = getArguments() != null && getArguments().containsKey("selected");
                 PictureSelector.create(getActivity())
                         .openCamera(PictureMimeType.ofImage())
                         .isCompress(true)
-                        .forResult(PictureConfig.REQUEST_CAMERA);
+                        .forResult(list ? PictureConfig.REQUEST_CAMERA : PictureConfig.CHOOSE_REQUEST);
                 notifyChoice("拍照");
                 break;
             case R.id.tv_album:

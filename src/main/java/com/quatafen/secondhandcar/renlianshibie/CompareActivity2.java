@@ -10,15 +10,14 @@ import com.quatafen.mvp.base.BaseActivity;
 import com.quatafen.mvp.loading.LoadingDialog;
 import com.quatafen.secondhandcar.R;
 import com.quatafen.secondhandcar.activity.application.CertificationPaymentActivity;
-import com.quatafen.secondhandcar.dialog.ComparedSuccessDialog;
 import com.quatafen.secondhandcar.renlianshibie.exception.FaceException;
 
 /**
  * 人脸识别 step of the personal certification. Stand-in for the face device: the Baidu face capture
  * is not rebuilt, so 开始识别 takes the uploaded ID front picture ("idPhotoFont") as the captured
  * face and lets the server compare it with "headUrl" (APIService.match). A score (0–100) of at
- * least the certification threshold shows ComparedSuccessDialog and opens CertificationPaymentActivity with
- * this screen's extras; a lower one says 人脸比对失败.
+ * least the certification threshold opens CertificationPaymentActivity with this screen's extras;
+ * a lower one says 人脸比对失败.
  */
 public class CompareActivity2 extends BaseActivity {
     /**
@@ -64,7 +63,6 @@ public class CompareActivity2 extends BaseActivity {
             public void onResult(Float score) {
                 LoadingDialog.getInstance(mContext).dismiss();
                 if (score / 100 >= THRESHOLD) {
-                    ComparedSuccessDialog.newInstance().show(getSupportFragmentManager(), getClass().getSimpleName());
                     startActivity(new Intent(mContext, CertificationPaymentActivity.class)
                             .putExtra("headUrl", getIntent().getStringExtra("headUrl"))
                             .putExtra("idNumber", getIntent().getStringExtra("idNumber"))

@@ -139,7 +139,7 @@ public class CertificationPaymentActivity extends BaseActivity<CertificationPaym
         realName = getIntent().getStringExtra("realName");
         idPhotoFont = getIntent().getStringExtra("idPhotoFont");
         idPhotoReverse = getIntent().getStringExtra("idPhotoReverse");
-        sex = "";
+        sex = getIntent().getStringExtra("sex");
     }
 
     @Override

@@ -121,7 +121,8 @@ public class SearchForActivity extends BaseActivity<SearchForPresenter> implemen
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 searchForEdit.setText(mData.get(position).getText());
                 closeKeyboard();
-                // Passes the current page value. This click does not reset it.
+                // A new search: starts again at page 1.
+                page = 1;
                 mPresenter.homeBottomList(10, page, mData.get(position).getText(), Constants.getCityCode(), Constants.getAppUserId());
             }
         });
@@ -147,9 +148,9 @@ public class SearchForActivity extends BaseActivity<SearchForPresenter> implemen
                 // whitespace-only input shows a toast instead.
                 if (searchForEdit.getText().toString().trim() != null && !searchForEdit.getText().toString().trim().equals("")) {
                     closeKeyboard();
-                    // Always asks for page 1 with 10 items. The page field itself is left
-                    // unchanged.
-                    mPresenter.homeBottomList(10, 1, searchForEdit.getText().toString().trim(), Constants.getCityCode(), Constants.getAppUserId());
+                    // A new search: asks for page 1 with 10 items, and load-more goes on from there.
+                    page = 1;
+                    mPresenter.homeBottomList(10, page, searchForEdit.getText().toString().trim(), Constants.getCityCode(), Constants.getAppUserId());
                 } else {
                     toastInfo("请输入内容，之后搜索");
                 }

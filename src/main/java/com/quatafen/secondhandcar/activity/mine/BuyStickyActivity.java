@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * 购买置顶: pick the top type (AddRepaymentDialog) and the number of days; the server prices them
- * (notice → getAmount {id, day}) and buy_sticky_btn opens StickyPaymentActivity with "money", "day"
+ * (notice → getAmount {id, day}); with both chosen, buy_sticky_btn opens StickyPaymentActivity with "money", "day"
  * and "zhidingId" added to every extra this screen was opened with ("carId", or the release form's
  * values for BuyStickyActivity2).
  */
@@ -128,6 +128,14 @@ public class BuyStickyActivity extends BaseActivity<BuyStickyPresenter> implemen
                         .show();
                 break;
             case R.id.buy_sticky_btn:
+                if (TextUtils.isEmpty(topTypeId)) {
+                    toastInfo("请选择置顶类型");
+                    break;
+                }
+                if (TextUtils.isEmpty(day)) {
+                    toastInfo("请选择置顶天数");
+                    break;
+                }
                 startActivity(new Intent(mContext, StickyPaymentActivity.class)
                         .putExtras(getIntent())
                         .putExtra("money", amount)
