@@ -183,6 +183,16 @@ public abstract class AppTest {
         idle();
     }
 
+    /** When guardedTap last tapped: BaseApp drops a second tap on the same view within 1 s. */
+    private static long lastTap;
+
+    /** A tap on a view the test taps more than once: waits out BaseApp's one-second guard first. */
+    protected static void guardedTap(Activity a, int id) {
+        Ui.waitFor(() -> System.currentTimeMillis() - lastTap > 1050, 2000);
+        click(a.findViewById(id));
+        lastTap = System.currentTimeMillis();
+    }
+
     protected static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }

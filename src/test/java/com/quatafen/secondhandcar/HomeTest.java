@@ -423,13 +423,12 @@ public class HomeTest extends AppTest {
         assertTrue(me.searches.isEmpty());
         shows(search, R.id.search_for_recycle1, 0);
         type(search, R.id.search_for_edit, "牵引车");
-        tap(search, R.id.search_for_btn);
+        guardedTap(search, R.id.search_for_btn);
         RecyclerView results = shows(search, R.id.search_for_recycle2, 10);
         assertEquals(View.GONE, search.findViewById(R.id.search_for_recycle1).getVisibility());
         pull(results, true);
         shows(results, 20);
-        Thread.sleep(1100); // BaseApp drops a second tap on a view within a second
-        tap(search, R.id.search_for_btn); // a second search starts again at page 1
+        guardedTap(search, R.id.search_for_btn); // a second search starts again at page 1
         shows(results, 10);
         pull(results, true);
         shows(results, 20);

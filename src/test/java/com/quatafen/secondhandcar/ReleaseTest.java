@@ -41,9 +41,6 @@ import static org.junit.Assert.assertTrue;
 /** E: the release form (J16), its publish paths (J17–J21) and the edit of a release (J36). */
 public class ReleaseTest extends AppTest {
 
-    /** When a publish button was last tapped: BaseApp drops a second tap on the same view within 1 s. */
-    private static long lastTap;
-
     /** The edit flags and ids live in Constants and outlive a test. */
     @Before
     public void newListing() {
@@ -58,12 +55,6 @@ public class ReleaseTest extends AppTest {
         MainActivity main = start(MainActivity.class);
         click(main.findViewById(R.id.tv_bottom_release));
         return (ReleaseActivity) startNext(main);
-    }
-
-    private static void publishTap(Activity a, int id) {
-        Ui.waitFor(() -> System.currentTimeMillis() - lastTap > 1050, 2000);
-        click(a.findViewById(id));
-        lastTap = System.currentTimeMillis();
     }
 
     private static Dialog dialog(FragmentActivity a) {
@@ -199,7 +190,7 @@ public class ReleaseTest extends AppTest {
         assertEquals("中重型车", text(release, R.id.place_anad_car2));
         assertEquals("天龙", text(release, R.id.place_anad_pinpai2));
         assertEquals("北京-京B", text(release, R.id.place_anad_chehu_suozaidi2));
-        publishTap(release, R.id.release_no_name);
+        guardedTap(release, R.id.release_no_name);
         assertTrue(Ui.waitFor(() -> carOf(u) != null, 5000));
         Records.Car car = carOf(u);
         assertEquals("3", car.publishType);
@@ -239,19 +230,19 @@ public class ReleaseTest extends AppTest {
                 case 9: type(a, R.id.place_anad_lianxi_phone2, "13712345678"); break;
                 default: break;
             }
-            publishTap(a, R.id.release_no_name);
+            guardedTap(a, R.id.release_no_name);
             assertTrue(toasts[i], toasted(toasts[i]));
         }
         area(a);
         assertNull(carOf(u));
         // J18: status 0 needs the paid certification: the listing waits in DataHolder
-        publishTap(a, R.id.release_name);
+        guardedTap(a, R.id.release_name);
         assertEquals(VerifiedActivity.class.getName(), nextStarted(a).getComponent().getClassName());
         assertEquals("4", DataHolder.getInstance().getFaBuCheLiangEntity().getPublishType());
         assertEquals("2", DataHolder.getInstance().getFaBuCheLiangEntity().getPublicUserType());
         DataHolder.getInstance().setFaBuCheLiangEntity(null);
         // J20: pinning needs the real name first
-        publishTap(a, R.id.release_zhiding);
+        guardedTap(a, R.id.release_zhiding);
         assertTrue(toasted("需要实名认证"));
         assertTrue(a.isFinishing());
         assertNull(carOf(u));
@@ -267,13 +258,13 @@ public class ReleaseTest extends AppTest {
         assertFalse(a.findViewById(R.id.place_anad_paifang_biaozhun2).isShown());
         assertEquals("轴数：", text(a, R.id.place_anad_qudong_xingshi));
         pick(a, R.id.place_anad_category2, "平板挂车");
-        publishTap(a, R.id.release_no_name);
+        guardedTap(a, R.id.release_no_name);
         assertTrue(toasted("请输入品牌"));
         pick(a, R.id.place_anad_pinpai2, new int[]{R.id.rv1}, "华骏");
-        publishTap(a, R.id.release_no_name);
+        guardedTap(a, R.id.release_no_name);
         assertTrue(toasted("请选择轴数"));
         pick(a, R.id.place_anad_qudong_xingshi2, "三轴");
-        publishTap(a, R.id.release_no_name);
+        guardedTap(a, R.id.release_no_name);
         assertTrue(toasted("请选择上户日期"));
     }
 
@@ -299,7 +290,7 @@ public class ReleaseTest extends AppTest {
         assertEquals("北京市", text(edit, R.id.place_anad_jiaoyi_diqu2));
         assertEquals(2, ((RecyclerView) edit.findViewById(R.id.rv_evaluation)).getAdapter().getItemCount());
         type(edit, R.id.place_anad_yixiang_price2, "8.8");
-        publishTap(edit, R.id.release_no_name);
+        guardedTap(edit, R.id.release_no_name);
         assertTrue(Ui.waitFor(() -> "8.8".equals(carOf(u).intentionAmount), 5000));
         assertEquals(car.id, carOf(u).id);
         assertEquals("/upload/a.png", carOf(u).picturePath);
@@ -314,7 +305,7 @@ public class ReleaseTest extends AppTest {
         MainActivity main = start(MainActivity.class);
         click(main.findViewById(R.id.tv_bottom_release));
         ReleaseActivity a = (ReleaseActivity) startNext(main);
-        publishTap(a, R.id.release_no_name);
+        guardedTap(a, R.id.release_no_name);
         assertTrue(Ui.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("ReleaseFragment") instanceof DiErLiangCarDialog, 5000));
         DialogFragment block = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("ReleaseFragment");
         click(block.getDialog().findViewById(R.id.call));
@@ -330,7 +321,7 @@ public class ReleaseTest extends AppTest {
         ReleaseActivity a = open();
         assertTrue(Ui.waitFor(() -> a.findViewById(R.id.shangjia_release).isShown(), 5000));
         fill(a);
-        publishTap(a, R.id.release_zhiding);
+        guardedTap(a, R.id.release_zhiding);
         assertTrue(opens(a, BuyStickyActivity2.class));
         Intent next = nextStarted(a);
         assertTrue(Constants.isFaBu());
@@ -343,7 +334,7 @@ public class ReleaseTest extends AppTest {
         assertEquals("王五", next.getStringExtra("placeAnadLianxiren2.getText().toString()"));
         assertEquals("310100", next.getStringExtra("id21"));
         assertNull(carOf(u));
-        publishTap(a, R.id.release_zhi_jie_fabu);
+        guardedTap(a, R.id.release_zhi_jie_fabu);
         assertTrue(Ui.waitFor(() -> carOf(u) != null, 5000));
         assertEquals("1", carOf(u).publishType);
         assertEquals("3", carOf(u).publicUserType);

@@ -106,11 +106,10 @@ public class StickyTest extends AppTest {
         userWithCar();
         BuyStickyActivity buy = start(BuyStickyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BuyStickyActivity.class).putExtra("carId", carId));
-        click(buy.findViewById(R.id.buy_sticky_btn));
+        guardedTap(buy, R.id.buy_sticky_btn);
         assertTrue(toasted("请选择置顶类型"));
         pickType(buy);
-        Thread.sleep(1100); // BaseApp drops a second tap on a view within a second
-        click(buy.findViewById(R.id.buy_sticky_btn));
+        guardedTap(buy, R.id.buy_sticky_btn);
         assertTrue(toasted("请选择置顶天数"));
         assertNull(nextStarted(buy));
     }

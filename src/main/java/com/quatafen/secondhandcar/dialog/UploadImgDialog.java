@@ -82,17 +82,16 @@ public class UploadImgDialog extends BaseDialogFragment {
 
     @OnClick({R.id.tv_camera, R.id.tv_album, R.id.tv_cancel})
     public void onViewClicked(View view) {
+        ArrayList<LocalMedia> selected = getArguments() == null ? null : getArguments().getParcelableArrayList("selected");
         switch (view.getId()) {
             case R.id.tv_camera:
-                boolean list = getArguments() != null && getArguments().containsKey("selected");
                 PictureSelector.create(getActivity())
                         .openCamera(PictureMimeType.ofImage())
                         .isCompress(true)
-                        .forResult(list ? PictureConfig.REQUEST_CAMERA : PictureConfig.CHOOSE_REQUEST);
+                        .forResult(selected != null ? PictureConfig.REQUEST_CAMERA : PictureConfig.CHOOSE_REQUEST);
                 notifyChoice("拍照");
                 break;
             case R.id.tv_album:
-                ArrayList<LocalMedia> selected = getArguments() == null ? null : getArguments().getParcelableArrayList("selected");
                 int max = selected == null ? 1 : 15;
                 PictureSelector.create(getActivity())
                         .openGallery(PictureMimeType.ofImage())
