@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -26,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -36,6 +39,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import stubserver.Records;
 import stubserver.StubServer;
 
@@ -64,10 +69,12 @@ public abstract class AppTest {
 
     /**
      * SPUtils, Constants and ButtonUtils keep their values in statics, which outlive one test
-     * (Robolectric's clock restarts with each test): start clean.
+     * (Robolectric's clock restarts with each test): start clean. ButterKnife shuts its tap guard
+     * until the looper runs again, which a test that failed in a tap never lets it do.
      */
     @Before
     public void cleanState() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         SPUtils.getInstance().clear();
         ButtonUtils.isFastDoubleClick(View.NO_ID);
         Constants.setAppUserId("");
@@ -146,6 +153,18 @@ public abstract class AppTest {
         STARTED.clear();
     }
 
+    /** Requests the app sends from now on wait, unsent, until the test calls triggerActions() on the answer (a slow network). */
+    protected static TestScheduler holdRequests() {
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> held);
+        return held;
+    }
+
+    @After
+    public void releaseRequests() {
+        RxJavaPlugins.reset();
+    }
+
     /** Starts the activity the app last asked for, as the system would. */
     protected static Activity startNext(Activity from) throws ClassNotFoundException {
         Intent next = shadowOf(from.getApplication()).getNextStartedActivity();
@@ -160,6 +179,18 @@ public abstract class AppTest {
                 idle();
             }
         }
+    }
+
+    /** The system recreates a screen this test started (a rotation): the new instance, its state restored. */
+    protected static Activity recreate(Activity activity) {
+        for (ActivityController<?> controller : STARTED) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                idle();
+                return controller.get();
+            }
+        }
+        throw new IllegalArgumentException("not started by this test: " + activity);
     }
 
     protected static Intent nextStarted(Activity from) {

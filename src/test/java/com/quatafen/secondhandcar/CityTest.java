@@ -4,13 +4,21 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocationListener;
 import com.quatafen.secondhandcar.activity.MainActivity;
+import com.quatafen.secondhandcar.activity.home.CityActivity;
 import com.quatafen.secondhandcar.constant.Constants;
 
 import org.junit.Before;
 import org.junit.Test;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static com.quatafen.secondhandcar.HomeTest.*;
 import static org.junit.Assert.assertEquals;
@@ -85,5 +93,30 @@ public class CityTest extends AppTest {
         assertTrue(city.isFinishing());
         assertEquals("全国", Constants.getCity());
         assertEquals("", Constants.getCityCode());
+    }
+
+    @Test
+    public void aProvinceClosedBeforeItsCitiesArriveStaysClosed() {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        TestScheduler held = holdRequests();
+        Activity city = start(CityActivity.class);
+        held.triggerActions();
+        RecyclerView provinces = shows(city, R.id.rv, 8);
+        click(row(provinces, 1).findViewById(R.id.province_name));
+        Ui.waitFor(() -> false, 1050); // past the tap guard
+        click(row(provinces, 1).findViewById(R.id.province_name));
+        held.triggerActions();
+        idle();
+        assertEquals(new ArrayList<>(), crashes);
+        assertEquals(0, count(row(provinces, 1).<RecyclerView>findViewById(R.id.province_cities)));
+    }
+
+    @Test
+    public void aLocationCallbackWithoutAResultIsIgnored() {
+        Activity city = start(CityActivity.class);
+        ReflectionHelpers.<AMapLocationListener>getField(city, "mLocationListener").onLocationChanged(null);
+        tap(city, R.id.shuaxin);
+        assertEquals("合肥", text(city, R.id.city_text2));
     }
 }

@@ -37,6 +37,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import io.reactivex.schedulers.TestScheduler;
 import stubserver.Records;
 
 import static org.junit.Assert.assertEquals;
@@ -275,6 +278,19 @@ public class HomeTest extends AppTest {
         assertTrue(opened(main, LoginActivity.class));
     }
 
+    @Test
+    public void aCategoryTileTappedBeforeTheHomeContentArrivesWaitsForIt() {
+        user("0");
+        TestScheduler held = holdRequests();
+        MainActivity main = start(MainActivity.class);
+        guardedTap(main, R.id.car_2);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        held.triggerActions();
+        assertTrue(Ui.waitFor(() -> count(main, R.id.rv_home) == 10, 5000));
+        guardedTap(main, R.id.car_2);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
     // J9 all cars
 
     /** Opens a filter panel from its header and taps a row once it shows that many. */
@@ -402,6 +418,36 @@ public class HomeTest extends AppTest {
         shows(all, R.id.rv_home, 20);
     }
 
+    @Test
+    public void brandPickerDropsTheModelOfTheBrandBefore() throws Exception {
+        user("0");
+        MoreFiltersActivity more = moreFilters(allCars());
+        View brands = dialog(more, R.id.more_filters_brand2, R.id.rv1, 11, 1); // 东风
+        RecyclerView models = brands.findViewById(R.id.rv2);
+        click(row(shows(models, 2), 1)); // 多利卡
+        click(row(brands.findViewById(R.id.rv1), 3)); // 福田, no model picked
+        assertTrue(Ui.waitFor(() -> "欧曼".equals(text(row(models, 0), R.id.home_text)), 5000));
+        click(brands.findViewById(R.id.ok));
+        assertEquals("请选择", text(more, R.id.more_filters_brand2));
+        brands = dialog(more, R.id.more_filters_brand2, R.id.rv1, 11, 1);
+        click(row(shows(brands.findViewById(R.id.rv2), 2), 1));
+        click(row(brands.findViewById(R.id.rv1), 8)); // 陕汽, one model
+        click(row(shows(brands.findViewById(R.id.rv2), 1), 0));
+        click(brands.findViewById(R.id.ok));
+        assertEquals("德龙X3000", text(more, R.id.more_filters_brand2));
+    }
+
+    @Test
+    public void brandPickerOutlivesARotation() throws Exception {
+        user("0");
+        MoreFiltersActivity more = moreFilters(allCars());
+        tap(more, R.id.more_filters_brand2);
+        Activity turned = recreate(more);
+        View brands = ((DialogFragment) ((FragmentActivity) turned).getSupportFragmentManager().findFragmentByTag("MoreFiltersActivity")).requireView();
+        shows(brands.findViewById(R.id.rv1), 11);
+        assertEquals(View.VISIBLE, brands.findViewById(R.id.rv2).getVisibility());
+    }
+
     // J11 search
 
     private static Activity search(Records.User me, String... history) throws Exception {
@@ -433,6 +479,21 @@ public class HomeTest extends AppTest {
         pull(results, true);
         shows(results, 20);
         assertEquals(Arrays.asList("牵引车"), me.searches);
+    }
+
+    @Test
+    public void pullingUpWithAnEmptyBoxEndsTheLoadAndKeepsThePage() throws Exception {
+        Activity search = search(user("0"));
+        type(search, R.id.search_for_edit, "牵引车");
+        tap(search, R.id.search_for_btn);
+        RecyclerView results = shows(search, R.id.search_for_recycle2, 10);
+        type(search, R.id.search_for_edit, "");
+        pull(results, true);
+        assertTrue(toasted("请输入内容，之后搜索"));
+        assertEquals(RefreshState.None, search.<SmartRefreshLayout>findViewById(R.id.refresh).getState());
+        type(search, R.id.search_for_edit, "牵引车");
+        pull(results, true);
+        shows(results, 20);
     }
 
     @Test

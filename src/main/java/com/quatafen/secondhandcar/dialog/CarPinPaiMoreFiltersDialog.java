@@ -64,7 +64,8 @@ public class CarPinPaiMoreFiltersDialog extends BaseDialogFragment<CarPinPaiPres
 
     /**
      * parentId is written both to the arguments Bundle and straight to the field. initView reads
-     * only the field. "5" selects the single-level mode.
+     * it back from the arguments, which the system keeps when it recreates the dialog. "5" selects
+     * the single-level mode.
      */
     public static CarPinPaiMoreFiltersDialog newInstance(String parentId) {
         Bundle bundle = new Bundle();
@@ -104,6 +105,7 @@ public class CarPinPaiMoreFiltersDialog extends BaseDialogFragment<CarPinPaiPres
         mManager = new LinearLayoutManager(mContext);
         rv1.setLayoutManager(mManager);
         rv2.setLayoutManager(new LinearLayoutManager(mContext));
+        parentId = getArguments().getString("parentId");
         // For parentId "5" the second column is hidden and a tap in rv1 is the final choice.
         if (parentId.equals("5")) {
             hasNext = false;
@@ -263,7 +265,9 @@ public class CarPinPaiMoreFiltersDialog extends BaseDialogFragment<CarPinPaiPres
 
     @Override
     public void getBrand(List<BrandEntity> list) {
-        // This replaces the second column for the brand tapped last. posit2 keeps its old value.
+        // This replaces the second column for the brand tapped last; nothing in it is picked yet.
+        posit2 = -1;
+        Constants.setDrop_down36(-1);
         mData2 = list;
         mAdapter2.setNewData(mData2);
     }

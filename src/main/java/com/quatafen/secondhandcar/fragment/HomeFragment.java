@@ -204,9 +204,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             case R.id.car_1:
                 if(!Constants.getGoLogin()){
                     this.startActivity(new Intent(mContext, LoginActivity.class));
-                }else {
+                }else if (homeEntity != null) {
                     // The tile index is stored in HomeAdapter2.position for selectPosition to read
-                    // back. homeContent must have set homeEntity before this runs.
+                    // back. Until homeContent has set homeEntity the tap does nothing.
                     HomeAdapter2.position = 0;
                     mData2 = homeEntity.getDtoList().get(0).getChildrenList();
                     showPopWindows(view);
@@ -216,7 +216,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             case R.id.car_2:
                 if(!Constants.getGoLogin()){
                     this.startActivity(new Intent(mContext, LoginActivity.class));
-                }else {
+                }else if (homeEntity != null) {
                     HomeAdapter2.position = 1;
                     mData2 = homeEntity.getDtoList().get(1).getChildrenList();
                     showPopWindows(view);
@@ -226,7 +226,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             case R.id.car_3:
                 if(!Constants.getGoLogin()){
                     this.startActivity(new Intent(mContext, LoginActivity.class));
-                }else {
+                }else if (homeEntity != null) {
                     HomeAdapter2.position = 2;
                     mData2 = homeEntity.getDtoList().get(2).getChildrenList();
                     showPopWindows(view);
@@ -236,7 +236,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             case R.id.car_4:
                 if(!Constants.getGoLogin()){
                     this.startActivity(new Intent(mContext, LoginActivity.class));
-                }else {
+                }else if (homeEntity != null) {
                     HomeAdapter2.position = 3;
                     mData2 = homeEntity.getDtoList().get(3).getChildrenList();
                     showPopWindows(view);
@@ -246,7 +246,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             case R.id.car_5:
                 if(!Constants.getGoLogin()){
                     this.startActivity(new Intent(mContext, LoginActivity.class));
-                }else {
+                }else if (homeEntity != null) {
                     HomeAdapter2.position = 4;
                     mData2 = homeEntity.getDtoList().get(4).getChildrenList();
                     showPopWindows(view);
@@ -255,7 +255,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             case R.id.car_6:
                 if(!Constants.getGoLogin()){
                     this.startActivity(new Intent(mContext, LoginActivity.class));
-                }else {
+                }else if (homeEntity != null) {
                     HomeAdapter2.position = 5;
                     mData2 = homeEntity.getDtoList().get(5).getChildrenList();
                     showPopWindows(view);
@@ -265,7 +265,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             case R.id.car_7:
                 if(!Constants.getGoLogin()){
                     this.startActivity(new Intent(mContext, LoginActivity.class));
-                }else {
+                }else if (homeEntity != null) {
                     HomeAdapter2.position = 6;
                     mData2 = homeEntity.getDtoList().get(6).getChildrenList();
                     showPopWindows(view);

@@ -235,7 +235,7 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityCon
     private AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            Log.i("定位", "开始" + aMapLocation + "/" + aMapLocation.getErrorCode());
+            Log.i("定位", "开始" + aMapLocation + "/" + (aMapLocation != null ? aMapLocation.getErrorCode() : null));
             // Only a successful fix updates the stored city. Any other error code leaves the
             // previous values, which are null until the first success.
             if (aMapLocation != null) {
@@ -260,6 +260,13 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityCon
     }
 
     @Override
+    protected void onDestroy() {
+        mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void getProvince(List<CityEntity> mDataProvince) {
         SortListUtil.getPinYinProvices(mDataProvince, mDatas -> {
             proviceLists.clear();
@@ -277,8 +284,9 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityCon
 
     @Override
     public void getCityByProvince(List<CityByEntity> mDataCity) {
-        // currentPosition is kept when the same province is loaded again.
-        if (!citycode.equals(oldAreaCode)) {
+        // currentPosition is kept when the same province is loaded again. With the province
+        // closed again before its cities arrived (citycode null) they stay closed.
+        if (citycode != null && !citycode.equals(oldAreaCode)) {
             currentPosition = -1;
         }
         mAdapter.setCityData(citycode, mDataCity);

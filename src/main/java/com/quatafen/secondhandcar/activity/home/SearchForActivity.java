@@ -69,7 +69,7 @@ public class SearchForActivity extends BaseActivity<SearchForPresenter> implemen
      */
     private List<SearcForEntity> mData = new ArrayList<>();
     /**
-     * Results page number. onRefresh sets it to 1 and onLoadMore advances it.
+     * Results page number. onRefresh sets it to 1 and onLoadMore advances it when it sends a request.
      */
     private int page;
     private HomeAdapter adapter2;
@@ -215,13 +215,14 @@ public class SearchForActivity extends BaseActivity<SearchForPresenter> implemen
     public void onLoadMore(RefreshLayout refreshLayout) {
         // When loading is blocked, the footer shows "no more data" and no request is sent.
         if (canLoading) {
-            //页数加上1
-            page = page + 1;
             //判断输入的数据是否为空
             if (searchForEdit.getText().toString().trim() != null && !searchForEdit.getText().toString().trim().equals("")) {
+                //页数加上1
+                page = page + 1;
                 mPresenter.homeBottomList(10, page, searchForEdit.getText().toString().trim(), Constants.getCityCode(), Constants.getAppUserId());
             } else {
                 toastInfo("请输入内容，之后搜索");
+                refresh.finishLoadMore(false);
             }
         } else {
             refresh.finishLoadMoreWithNoMoreData();
@@ -240,6 +241,7 @@ public class SearchForActivity extends BaseActivity<SearchForPresenter> implemen
             mPresenter.homeBottomList(10, page, searchForEdit.getText().toString().trim(), Constants.getCityCode(), Constants.getAppUserId());
         } else {
             toastInfo("请输入内容，之后搜索");
+            refresh.finishRefresh(false);
         }
     }
 
