@@ -205,8 +205,13 @@ public abstract class AppTest {
 
     /** The picker the app opened (request 188) returns that many small PNG files, as PictureSelector does; the files. */
     protected static List<File> picked(Activity a, int pictures) throws Exception {
+        return picked(a, 188, pictures);
+    }
+
+    /** The same for the picker opened with that request (909: the camera appending to a list). */
+    protected static List<File> picked(Activity a, int requestCode, int pictures) throws Exception {
         ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(188, request.requestCode);
+        assertEquals(requestCode, request.requestCode);
         List<LocalMedia> media = new ArrayList<>();
         List<File> files = new ArrayList<>();
         for (int i = 0; i < pictures; i++) {

@@ -3,6 +3,8 @@ package com.quatafen.secondhandcar;
 import android.widget.EditText;
 
 import com.quatafen.secondhandcar.activity.login.BindPhoneNumber;
+import com.quatafen.secondhandcar.model.HttpManager;
+import com.quatafen.secondhandcar.model.impl.IHttpHelper;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -16,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -28,11 +31,13 @@ import static org.junit.Assert.assertTrue;
 public class ModelTest {
 
     private HttpServer http;
+    private volatile String path;
 
     @Before
     public void serve() throws Exception {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", TestServer.port()), 0);
         http.createContext("/", exchange -> {
+            path = exchange.getRequestURI().getRawPath();
             byte[] body = "{\"code\":200,\"msg\":\"ok\",\"data\":null}".getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);
@@ -45,6 +50,13 @@ public class ModelTest {
     @After
     public void stop() {
         http.stop(0);
+    }
+
+    /** IHttpHelper.getUserInfo as Retrofit sends it: the user code in the form, no placeholder in the path. */
+    @Test
+    public void userInfoGoesToItsPath() {
+        new HttpManager(true).create(IHttpHelper.class).getUserInfo("u1").blockingFirst();
+        assertEquals("/api/user/userInfo/getUserInfo", path);
     }
 
     @Test

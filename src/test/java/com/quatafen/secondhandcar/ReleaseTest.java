@@ -37,6 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** E: the release form (J16), its publish paths (J17–J21) and the edit of a release (J36). */
 public class ReleaseTest extends AppTest {
@@ -113,6 +114,21 @@ public class ReleaseTest extends AppTest {
         picked(a, 2);
         nextStarted(a);
         assertTrue(Ui.waitFor(() -> grid.getChildCount() == 3, 5000));
+    }
+
+    /** The grid as the user sees it: P for a picture, + for the add tile. */
+    private static String tiles(RecyclerView grid) {
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            shown.append(grid.getChildAt(i).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE ? "P" : "+");
+        }
+        return shown.toString();
+    }
+
+    /** Taps the grid's last tile again, once BaseApp's one-second guard has passed. */
+    private static void tapLast(RecyclerView grid) {
+        Ui.waitFor(() -> false, 1050);
+        click(grid.getChildAt(grid.getChildCount() - 1));
     }
 
     private static void vehicle(FragmentActivity a) {
@@ -246,6 +262,43 @@ public class ReleaseTest extends AppTest {
         assertTrue(toasted("需要实名认证"));
         assertTrue(a.isFinishing());
         assertNull(carOf(u));
+    }
+
+    /** The add tile stays last: after a photo on a new form, and when the sheet or the album closes without a choice. */
+    @Test
+    public void addTileStaysLast() throws Exception {
+        user("0");
+        ReleaseActivity a = open();
+        RecyclerView grid = a.findViewById(R.id.rv_evaluation);
+        assertTrue(Ui.waitFor(() -> grid.getChildCount() == 1, 5000));
+        click(grid.getChildAt(0));
+        click(dialog(a).findViewById(R.id.tv_camera));
+        picked(a, 909, 1);
+        assertTrue(Ui.waitFor(() -> "P+".equals(tiles(grid)), 5000));
+        tapLast(grid);
+        click(dialog(a).findViewById(R.id.tv_cancel));
+        assertEquals(2, grid.getAdapter().getItemCount());
+        tapLast(grid);
+        click(dialog(a).findViewById(R.id.tv_album));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals("P+", tiles(grid));
+    }
+
+    /** Pictures uploaded by a publish that a later check stopped go up again once the user changes them. */
+    @Test
+    public void changedPicturesAreUploadedAgain() throws Exception {
+        Records.User u = user("0");
+        ReleaseActivity a = open();
+        fill(a);
+        type(a, R.id.place_anad_lianxiren2, "");
+        guardedTap(a, R.id.release_no_name);
+        assertTrue(toasted("请输入联系人"));
+        click(((RecyclerView) a.findViewById(R.id.rv_evaluation)).getChildAt(0).findViewById(R.id.iv_delete));
+        type(a, R.id.place_anad_lianxiren2, "王五");
+        guardedTap(a, R.id.release_no_name);
+        assertTrue(Ui.waitFor(() -> carOf(u) != null, 5000));
+        assertEquals(1, carOf(u).picturePath.split(",").length);
     }
 
     /** 挂车 hides the emission row and asks 品牌 (its own list) and 轴数 instead. */

@@ -18,7 +18,6 @@ public class GuangGaoAdapter extends BaseQuickAdapter<AdvertisementEntity, BaseV
      * convert reads it on each bind.
      */
     public static int size;
-    private boolean hasBoundOnce = false;
 
     public GuangGaoAdapter(int layoutResId, List<AdvertisementEntity> data) {
         super(layoutResId, data);
@@ -32,17 +31,13 @@ public class GuangGaoAdapter extends BaseQuickAdapter<AdvertisementEntity, BaseV
         helper.setText(R.id.address, item.getCreateTime());
         Glide.with(mContext).load(Constants.HOST + item.getPicturePath()).into((ImageView) helper.getView(R.id.home_list_img));
 
-        // With size 1, R.id.view is hidden on every row. With size 2, the first bind leaves it
-        // visible and every later bind hides it, because hasBoundOnce is never reset. With 0 or
-        // any other value, the view is left as it was.
+        // With size 1, R.id.view is hidden on every row. With size 2, it shows on the first row
+        // only, on every bind. With 0 or any other value, the view is left as it was.
         if (size != 0) {
             if (size == 1) {
                 helper.getView(R.id.view).setVisibility(View.GONE);
             } else if (size == 2) {
-                if (hasBoundOnce) {
-                    helper.getView(R.id.view).setVisibility(View.GONE);
-                }
-                hasBoundOnce = true;
+                helper.getView(R.id.view).setVisibility(helper.getLayoutPosition() == 0 ? View.VISIBLE : View.GONE);
             }
         }
 

@@ -396,8 +396,9 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
      */
     private boolean nimingIsBianJI = false;
     /**
-     * Server path string from the last picture upload. Empty means no upload yet, which makes
-     * judgeUploadView upload the pictures instead of letting the publish go on.
+     * Server path string from the last picture upload. Empty means no upload yet, or pictures
+     * changed since, which makes judgeUploadView upload the pictures instead of letting the
+     * publish go on.
      */
     private String imgs = "";
     private String publishType;
@@ -509,6 +510,12 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
             mPictureData.add(mMediaBean);
         } else {
             mPictureData = savedInstanceState.getParcelableArrayList("data");
+            // The restored add tile is a copy: it becomes mMediaBean, so contains and remove find it.
+            for (LocalMedia media : mPictureData) {
+                if ("EMPTY".equals(media.getMimeType())) {
+                    mMediaBean = media;
+                }
+            }
         }
     }
 
@@ -534,12 +541,14 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
                 // 末尾的添加按钮不参与拖动
-                if (source.getLayoutPosition() == mPictureData.size() && mPictureData.get(source.getLayoutPosition()-1).getMimeType().equals("EMPTY")){
+                if (source.getLayoutPosition() == mPictureData.size() - 1 && mPictureData.get(source.getLayoutPosition()).getMimeType().equals("EMPTY")){
                 return false;
             }
-                if (target.getLayoutPosition() == mPictureData.size() && mPictureData.get(target.getLayoutPosition()-1).getMimeType().equals("EMPTY")){
+                if (target.getLayoutPosition() == mPictureData.size() - 1 && mPictureData.get(target.getLayoutPosition()).getMimeType().equals("EMPTY")){
                     return false;
                 }
+                // A new order is uploaded again on the next publish.
+                imgs = "";
                 return super.onMove(recyclerView, source, target);
             }
         };
@@ -550,33 +559,33 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
         itemTouchHelper.attachToRecyclerView(rvEvaluation);
         rvEvaluation.setAdapter(mAdapter);
 
-        // Only the add tile reacts to a tap. It is taken out before the list goes to
-        // UploadImgDialog, so the dialog sees real pictures only; onActivityResult adds it back.
-        // The cast holds because mPictureData is declared as an ArrayList.
+        // Only the add tile reacts to a tap. UploadImgDialog gets a copy of the list without the
+        // tile, so the dialog sees real pictures only, and the grid keeps its tile when the user
+        // cancels.
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 pos = position;
                 if (mPictureData.size() > 0) {
                     if (mPictureData.get(position).getMimeType().equals("EMPTY")) {
-                        if (mPictureData.contains(mMediaBean)) {
-                            mPictureData.remove(mMediaBean);
-                        }
-                        orderEvaluationImgDialog = UploadImgDialog.newInstance((ArrayList<LocalMedia>) mPictureData);
+                        ArrayList<LocalMedia> pictures = new ArrayList<>(mPictureData);
+                        pictures.remove(mMediaBean);
+                        orderEvaluationImgDialog = UploadImgDialog.newInstance(pictures);
                         orderEvaluationImgDialog.show(getFragmentManager(), getClass().getSimpleName());
                     }
                 }
             }
         });
 
-        // A child click removes that picture. When the last picture goes, the add tile is put back
-        // so the user can still add pictures.
+        // A child click removes that picture. The add tile is put back when it is missing (15
+        // pictures before), so the user can still add pictures; the next publish uploads again.
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 mPictureData.remove(position);
+                imgs = "";
 
-                if (mPictureData.size() == 0) {
+                if (mPictureData.size() < 15 && !mPictureData.contains(mMediaBean)) {
                     mPictureData.add(mMediaBean);
                 }
                 mAdapter.notifyDataSetChanged();
@@ -2701,12 +2710,11 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
     }
 
     /**
-     * Handles results from the picture picker. The add tile is put back before the result check.
-     * So if onItemClick emptied the list and the picker was cancelled, there is still a tile to
-     * tap. Request 909 appends the picks to the current list, and request 188 replaces the list
-     * with the picker's full result. In both cases the add tile goes back at the end while there
-     * are fewer than 15 items. Example: 3 pictures plus 2 new picks give 5 pictures and the add
-     * tile.
+     * Handles results from the picture picker. An empty list gets the add tile back before the
+     * result check. Request 909 appends the picks to the current pictures, and request 188
+     * replaces the list with the picker's full result. In both cases the add tile goes back at the
+     * end while there are fewer than 15 items. Example: 3 pictures plus 2 new picks give 5
+     * pictures and the add tile. Changed pictures are uploaded again on the next publish.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -2718,12 +2726,14 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
         if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
+        imgs = "";
         if (requestCode == 909) {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             // An empty 909 result leaves the list as it is.
             if (localMedia.size() == 0) {
                 return;
             }
+            mPictureData.remove(mMediaBean);
             mPictureData.addAll(localMedia);
             if (mPictureData.size() < 15 && !mPictureData.contains(mMediaBean)) {
                 mPictureData.add(mMediaBean);
@@ -2939,9 +2949,9 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
         // picker.
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 1, 1);
+        startDate.set(1900, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 12, 31);
+        endDate.set(2099, 11, 31);
         pvCustomLunar = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -2998,9 +3008,9 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
         // initLunarPicker's.
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 1, 1);
+        startDate.set(1900, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 12, 31);
+        endDate.set(2099, 11, 31);
         pvCustomLunar2 = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调

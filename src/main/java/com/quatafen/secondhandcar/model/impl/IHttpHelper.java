@@ -90,7 +90,7 @@ public interface IHttpHelper {
 
     //获取个人信息
     @FormUrlEncoded
-    @POST("api/user/${userCode}/userInfo/getUserInfo")
+    @POST("api/user/userInfo/getUserInfo")
     Observable<BaseResponse<MineEntity>> getUserInfo(@Field("userCode") String userCode);
 
 
