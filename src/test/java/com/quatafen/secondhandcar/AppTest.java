@@ -162,6 +162,14 @@ public abstract class AppTest {
         }
     }
 
+    /** The controller of a screen this test started, for what the system does to it (recreate, stop, destroy). */
+    protected static ActivityController<?> controller(Activity activity) {
+        for (ActivityController<?> controller : STARTED) {
+            if (controller.get() == activity) return controller;
+        }
+        throw new AssertionError("not started by this test");
+    }
+
     protected static Intent nextStarted(Activity from) {
         return shadowOf(from.getApplication()).getNextStartedActivity();
     }

@@ -2,6 +2,7 @@ package com.quatafen.secondhandcar;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -50,6 +51,20 @@ public class CertificationTest extends AppTest {
 
     private static Dialog dialog(FragmentActivity a, String tag) {
         return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+
+    /** Taps the row of the picker's list that shows the text, once the list shows it. */
+    private static void tapRow(Dialog d, int list, String text) {
+        RecyclerView rows = d.findViewById(list);
+        assertTrue(text, Ui.waitFor(() -> rowOf(rows, text) != null, 5000));
+        click(rowOf(rows, text));
+    }
+
+    private static View rowOf(RecyclerView rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (text.equals(text(rows.getChildAt(i), R.id.home_text))) return rows.getChildAt(i);
+        }
+        return null;
     }
 
     /** Taps the photo slot, 从相册选择, and returns a picked local file as PictureSelector does (188). */
@@ -138,6 +153,25 @@ public class CertificationTest extends AppTest {
         assertEquals("李四", stored.realName);
         assertEquals("男", stored.sex);
         assertEquals("1", stored.auditPayFlag);
+    }
+
+    /** 省市区: another city or province drops the district picked before, and the row keeps what it showed. */
+    @Test
+    public void areaPickerForgetsTheDistrictOfTheCityBefore() {
+        user("1");
+        MainActivity main = tab();
+        assertTrue(shown(main, R.id.con4));
+        String none = text(main, R.id.verified_business_shengshi_qu2_4);
+        for (String other : new String[]{"芜湖市", "北京市"}) {
+            guardedTap(main, R.id.verified_business_shengshi_qu2_4);
+            Dialog city = dialog(main, "ApplicationFragment");
+            tapRow(city, R.id.rv1, "安徽省");
+            tapRow(city, R.id.rv2, "合肥市");
+            tapRow(city, R.id.rv3, "瑶海区");
+            tapRow(city, other.equals("北京市") ? R.id.rv1 : R.id.rv2, other);
+            click(city.findViewById(R.id.ok));
+            assertEquals(other, none, text(main, R.id.verified_business_shengshi_qu2_4));
+        }
     }
 
     /** The province → city → area picker, the code countdown and the licence, then under review. */

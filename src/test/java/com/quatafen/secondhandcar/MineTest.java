@@ -33,6 +33,7 @@ import stubserver.Records;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -187,6 +188,21 @@ public class MineTest extends AppTest {
         Intent dial = nextStarted(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-6688", dial.getDataString());
+    }
+
+    /** A hotline dialog the system recreated (a rotation) has no caller left: 拨打 closes it. */
+    @Test
+    public void recreatedHotlineDialogCloses() {
+        user("0");
+        MainActivity main = mineTab();
+        MineFragment mine = tab(main, MineFragment.class);
+        assertTrue(Ui.waitFor(() -> ReflectionHelpers.getField(mine, "phone") != null, 5000));
+        click(main.findViewById(R.id.tv_mine_wait_take));
+        FragmentActivity again = (FragmentActivity) controller(main).recreate().get();
+        idle();
+        DialogFragment dialog = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("MineFragment");
+        click(dialog.getDialog().findViewById(R.id.call));
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("MineFragment"));
     }
 
     @Test

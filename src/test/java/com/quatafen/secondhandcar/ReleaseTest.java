@@ -3,6 +3,10 @@ package com.quatafen.secondhandcar;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,12 +25,14 @@ import com.quatafen.secondhandcar.activity.release.ReleaseActivity;
 import com.quatafen.secondhandcar.base.DataHolder;
 import com.quatafen.secondhandcar.constant.Constants;
 import com.quatafen.secondhandcar.dialog.DiErLiangCarDialog;
+import com.quatafen.secondhandcar.dialog.PublishedSuccessDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -37,6 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** E: the release form (J16), its publish paths (J17–J21) and the edit of a release (J36). */
 public class ReleaseTest extends AppTest {
@@ -91,6 +98,19 @@ public class ReleaseTest extends AppTest {
             click(row(list, text));
         }
         click(d.findViewById(R.id.ok));
+    }
+
+    /** Opens the picker of a form row the test taps again, and taps the named rows of its lists in turn; the picker. */
+    private static Dialog reopen(FragmentActivity a, int formRow, int[] lists, String... rows) {
+        guardedTap(a, formRow);
+        Dialog d = dialog(a);
+        for (int i = 0; i < rows.length; i++) {
+            RecyclerView list = d.findViewById(lists[i]);
+            String text = rows[i];
+            assertTrue(text, Ui.waitFor(() -> row(list, text) != null, 5000));
+            click(row(list, text));
+        }
+        return d;
     }
 
     private static void pick(FragmentActivity a, int formRow, String row) {
@@ -341,5 +361,47 @@ public class ReleaseTest extends AppTest {
         assertFalse(Constants.isFaBu());
         assertTrue(Ui.waitFor(a::isFinishing, 5000));
         assertTrue(opens(a, MyShopActivity.class));
+    }
+
+    /** 交易地区: another province drops the city picked under the one before, and its highlight. */
+    @Test
+    public void tradingAreaForgetsTheCityOfTheProvinceBefore() throws Exception {
+        user("0");
+        ReleaseActivity a = open();
+        click(reopen(a, R.id.place_anad_jiaoyi_diqu2, new int[]{R.id.rv1, R.id.rv2}, "上海市", "上海市").findViewById(R.id.ok));
+        assertEquals("上海市", text(a, R.id.place_anad_jiaoyi_diqu2));
+        Dialog d = reopen(a, R.id.place_anad_jiaoyi_diqu2, new int[]{R.id.rv1, R.id.rv2, R.id.rv1}, "北京市", "北京市", "安徽省");
+        RecyclerView cities = d.findViewById(R.id.rv2);
+        assertTrue(Ui.waitFor(() -> row(cities, "合肥市") != null, 5000));
+        assertEquals(Color.WHITE, ((ColorDrawable) row(cities, "合肥市").findViewById(R.id.yanse).getBackground()).getColor());
+        click(d.findViewById(R.id.ok));
+        assertEquals("上海市", text(a, R.id.place_anad_jiaoyi_diqu2));
+    }
+
+    /** 车户所在地: another region drops the plate picked under the one before; the row stays as it was. */
+    @Test
+    public void plateRegionForgetsThePlateOfTheRegionBefore() throws Exception {
+        user("0");
+        ReleaseActivity a = open();
+        String none = text(a, R.id.place_anad_chehu_suozaidi2);
+        click(reopen(a, R.id.place_anad_chehu_suozaidi2, new int[]{R.id.rv1, R.id.rv2, R.id.rv1}, "北京", "京B", "上海").findViewById(R.id.ok));
+        assertEquals(none, text(a, R.id.place_anad_chehu_suozaidi2));
+    }
+
+    /** The success notice closes itself after 1.5 s, also with its screen in the background; a closed screen ends it. */
+    @Test
+    public void successNoticeOutlivesNoScreen() throws Exception {
+        user("0");
+        ReleaseActivity a = start(ReleaseActivity.class);
+        PublishedSuccessDialog.newInstance().show(a.getSupportFragmentManager(), "success");
+        idle();
+        controller(a).pause().saveInstanceState(new Bundle()).stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("success"));
+        ReleaseActivity b = start(ReleaseActivity.class);
+        PublishedSuccessDialog.newInstance().show(b.getSupportFragmentManager(), "success");
+        idle();
+        controller(b).pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
     }
 }

@@ -14,8 +14,8 @@ import com.quatafen.secondhandcar.constant.Constants;
 import java.util.List;
 
 /**
- * City list whose selected row is stored in Constants' drop_down32. No setCurrentPosition shown
- * elsewhere resets that value.
+ * City list whose selected row is stored in Constants' drop_down32. CarJiaoYiAddressDialog resets
+ * that value to -1 when another province is picked.
  */
 public class CarJiaoYiAddressAdapter2 extends BaseQuickAdapter<CityByEntity, BaseViewHolder> {
     public CarJiaoYiAddressAdapter2(int layoutResId, @Nullable List<CityByEntity> data) {

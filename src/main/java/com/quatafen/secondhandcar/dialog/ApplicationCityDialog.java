@@ -125,6 +125,8 @@ public class ApplicationCityDialog extends BaseDialogFragment<CityPresenter> imp
                 ok.setTextColor(Color.parseColor("#666666"));
                 mAdapter.setCurrentPosition(position);
                 posit = position;
+                // A new province needs its own city again.
+                posit2 = -1;
                 name=mData.get(position).getAreaAddress();
                 // Loads the cities of this province. They arrive through getCityByProvince and
                 // replace the second column.
@@ -144,6 +146,8 @@ public class ApplicationCityDialog extends BaseDialogFragment<CityPresenter> imp
                 mAdapter2.setCurrentPosition(position);
                 name2=mData2.get(position).getAreaAddress();
                 posit2 = position;
+                // A new city needs its own district again.
+                posit3 = -1;
                 // Loads the districts of this city. They arrive through getCityQuByProvince and
                 // replace the third column.
                 mPresenter.getCityQuByProvince(mData2.get(position).getAreaCode());

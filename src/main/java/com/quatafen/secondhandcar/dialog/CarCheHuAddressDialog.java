@@ -135,6 +135,8 @@ public class CarCheHuAddressDialog extends BaseDialogFragment<CarAddressPresente
                 ok.setTextColor(Color.parseColor("#666666"));
                 mAdapter.setCurrentPosition(position);
                 posit = position;
+                // The child index refers to the previous row's children.
+                posit2 = -1;
                 name = mData.get(position).getText();
                 // mData2 is repointed to the chosen row's children, so the right click handler and
                 // onViewClicked index the same list that mAdapter2 shows.

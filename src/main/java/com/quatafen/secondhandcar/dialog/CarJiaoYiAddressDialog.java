@@ -133,9 +133,11 @@ public class CarJiaoYiAddressDialog extends BaseDialogFragment<CityPresenter> im
                 ok.setTextColor(Color.parseColor("#666666"));
                 mAdapter.setCurrentPosition(position);
                 posit = position;
-                // The city index is reset because the old one refers to the previous province's
-                // list.
+                // The city index, its highlight and the path are reset because the old ones refer to
+                // the previous province's list.
                 posit2 = 0;
+                Constants.setDrop_down32(-1);
+                selectedPath = null;
                 name = mData.get(position).getAreaAddress();
                 // The cities for this province's area code arrive asynchronously in
                 // getCityByProvince, which replaces mData2.

@@ -66,9 +66,10 @@ public class PhoneDialog extends BaseDialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.call:
-                // setDialogItemListener must have been called first, because the listener is not
-                // null-checked.
-                dialogItemListener.itemClick("1");
+                // A dialog the system recreated (a rotation) has no listener: it only closes.
+                if (dialogItemListener != null) {
+                    dialogItemListener.itemClick("1");
+                }
                 dismiss();
                 break;
             case R.id.no:

@@ -40,6 +40,7 @@ public class PublishedSuccessDialog extends BaseDialogFragment {
 
     @BindView(R.id.close_iv)
     ImageView closeIv;
+    private final Handler handler = new Handler();
 
     @Override
     public void onStart() {
@@ -62,13 +63,20 @@ public class PublishedSuccessDialog extends BaseDialogFragment {
     @Override
     protected void initData() {
 
-        // Posted on the Looper of the calling thread and runs 1500 ms later.
-        new Handler().postDelayed(new Runnable() {
+        // Posted on the Looper of the calling thread and runs 1500 ms later, also when the screen
+        // is in the background by then; onDestroy cancels it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismiss();
+                dismissAllowingStateLoss();
             }
         }, 1500);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
