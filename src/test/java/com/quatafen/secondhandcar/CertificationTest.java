@@ -174,6 +174,22 @@ public class CertificationTest extends AppTest {
         }
     }
 
+    /** A picker the system recreated (a rotation) has no form left to fill: 确定 closes it. */
+    @Test
+    public void recreatedAreaPickerCloses() {
+        user("1");
+        MainActivity main = tab();
+        assertTrue(shown(main, R.id.con4));
+        click(main.findViewById(R.id.verified_business_shengshi_qu2_4));
+        FragmentActivity again = (FragmentActivity) controller(main).recreate().get();
+        Dialog city = dialog(again, "ApplicationFragment");
+        tapRow(city, R.id.rv1, "北京市");
+        tapRow(city, R.id.rv2, "北京市");
+        tapRow(city, R.id.rv3, "东城区");
+        click(city.findViewById(R.id.ok));
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("ApplicationFragment"));
+    }
+
     /** The province → city → area picker, the code countdown and the licence, then under review. */
     @Test
     public void businessCertificationGoesUnderReview() throws Exception {

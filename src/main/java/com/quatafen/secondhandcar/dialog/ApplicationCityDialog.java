@@ -213,6 +213,11 @@ public class ApplicationCityDialog extends BaseDialogFragment<CityPresenter> imp
             case R.id.ok:
 
 
+                // A picker the system recreated (a rotation) has no listener: it only closes.
+                if (dialogItemListener == null) {
+                    dismiss();
+                    break;
+                }
                 // A province and a city must both be tapped in this dialog, or null is sent. Only
                 // the district may fall back to the shared index.
                 if (posit == -1) {
@@ -232,7 +237,7 @@ public class ApplicationCityDialog extends BaseDialogFragment<CityPresenter> imp
                         dialogItemListener.itemClick(s);
                     }
                 }
-                // Every confirm path calls the listener first and then dismisses.
+                // Every confirm path with a listener calls it first and then dismisses.
                 dismiss();
                 break;
             default:

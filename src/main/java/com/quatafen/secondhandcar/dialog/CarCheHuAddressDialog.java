@@ -169,9 +169,12 @@ public class CarCheHuAddressDialog extends BaseDialogFragment<CarAddressPresente
                 dismiss();
                 break;
             case R.id.ok:
-                // dialogItemListener is not null-checked, so it must be set through
-                // setDialogItemListener before OK is tapped. With no left row chosen, the listener
-                // gets null.
+                // A picker the system recreated (a rotation) has no listener: it only closes.
+                if (dialogItemListener == null) {
+                    dismiss();
+                    break;
+                }
+                // With no left row chosen, the listener gets null.
                 if (posit == -1) {
                     dialogItemListener.itemClick(null);
                 } else if (posit2 == -1) {

@@ -169,7 +169,11 @@ public class CarJiaoYiAddressDialog extends BaseDialogFragment<CityPresenter> im
                 dismiss();
                 break;
             case R.id.ok:
-                // dialogItemListener is not null-checked, so it must be set before OK is tapped.
+                // A picker the system recreated (a rotation) has no listener: it only closes.
+                if (dialogItemListener == null) {
+                    dismiss();
+                    break;
+                }
                 // With no province chosen, the listener gets null.
                 if (posit == -1) {
                     dialogItemListener.itemClick(null);
