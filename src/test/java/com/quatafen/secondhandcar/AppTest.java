@@ -183,14 +183,17 @@ public abstract class AppTest {
 
     /** The system recreates a screen this test started (a rotation): the new instance, its state restored. */
     protected static Activity recreate(Activity activity) {
+        Activity again = controller(activity).recreate().get();
+        idle();
+        return again;
+    }
+
+    /** The controller of a screen this test started, for what the system does to it (recreate, stop, destroy). */
+    protected static ActivityController<?> controller(Activity activity) {
         for (ActivityController<?> controller : STARTED) {
-            if (controller.get() == activity) {
-                controller.recreate();
-                idle();
-                return controller.get();
-            }
+            if (controller.get() == activity) return controller;
         }
-        throw new IllegalArgumentException("not started by this test: " + activity);
+        throw new AssertionError("not started by this test");
     }
 
     protected static Intent nextStarted(Activity from) {

@@ -125,6 +125,8 @@ public class ApplicationCityDialog extends BaseDialogFragment<CityPresenter> imp
                 ok.setTextColor(Color.parseColor("#666666"));
                 mAdapter.setCurrentPosition(position);
                 posit = position;
+                // A new province needs its own city again.
+                posit2 = -1;
                 name=mData.get(position).getAreaAddress();
                 // Loads the cities of this province. They arrive through getCityByProvince and
                 // replace the second column.
@@ -144,6 +146,8 @@ public class ApplicationCityDialog extends BaseDialogFragment<CityPresenter> imp
                 mAdapter2.setCurrentPosition(position);
                 name2=mData2.get(position).getAreaAddress();
                 posit2 = position;
+                // A new city needs its own district again.
+                posit3 = -1;
                 // Loads the districts of this city. They arrive through getCityQuByProvince and
                 // replace the third column.
                 mPresenter.getCityQuByProvince(mData2.get(position).getAreaCode());
@@ -209,6 +213,11 @@ public class ApplicationCityDialog extends BaseDialogFragment<CityPresenter> imp
             case R.id.ok:
 
 
+                // A picker the system recreated (a rotation) has no listener: it only closes.
+                if (dialogItemListener == null) {
+                    dismiss();
+                    break;
+                }
                 // A province and a city must both be tapped in this dialog, or null is sent. Only
                 // the district may fall back to the shared index.
                 if (posit == -1) {
@@ -228,7 +237,7 @@ public class ApplicationCityDialog extends BaseDialogFragment<CityPresenter> imp
                         dialogItemListener.itemClick(s);
                     }
                 }
-                // Every confirm path calls the listener first and then dismisses.
+                // Every confirm path with a listener calls it first and then dismisses.
                 dismiss();
                 break;
             default:

@@ -135,6 +135,8 @@ public class CarCheHuAddressDialog extends BaseDialogFragment<CarAddressPresente
                 ok.setTextColor(Color.parseColor("#666666"));
                 mAdapter.setCurrentPosition(position);
                 posit = position;
+                // The child index refers to the previous row's children.
+                posit2 = -1;
                 name = mData.get(position).getText();
                 // mData2 is repointed to the chosen row's children, so the right click handler and
                 // onViewClicked index the same list that mAdapter2 shows.
@@ -167,9 +169,12 @@ public class CarCheHuAddressDialog extends BaseDialogFragment<CarAddressPresente
                 dismiss();
                 break;
             case R.id.ok:
-                // dialogItemListener is not null-checked, so it must be set through
-                // setDialogItemListener before OK is tapped. With no left row chosen, the listener
-                // gets null.
+                // A picker the system recreated (a rotation) has no listener: it only closes.
+                if (dialogItemListener == null) {
+                    dismiss();
+                    break;
+                }
+                // With no left row chosen, the listener gets null.
                 if (posit == -1) {
                     dialogItemListener.itemClick(null);
                 } else if (posit2 == -1) {
