@@ -3,6 +3,7 @@ package com.quatafen.secondhandcar;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,11 +18,17 @@ import com.quatafen.secondhandcar.constant.Constants;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.Records;
 
 import static com.quatafen.secondhandcar.HomeTest.pull;
+import static com.quatafen.secondhandcar.HomeTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -119,6 +126,54 @@ public class ShopTest extends AppTest {
     }
 
     @Test
+    public void myReleasesStartAgainAtPageOneAfterAShelfChange() throws Exception {
+        Records.User u = user("1");
+        List<Records.Car> cars = new ArrayList<>();
+        for (int i = 0; i < 21; i++) {
+            cars.add(publish(u, "" + (10 + i)));
+            cars.get(i).shelfStatus = "1"; // taken down, so the next one may be published
+        }
+        Activity release = startNext(mineTap(R.id.view3));
+        RecyclerView list = release.findViewById(R.id.my_release_recycle);
+        assertTrue(rows(list, 20));
+        assertTrue(shown(list, 0, R.id.zhiding));
+        pull(shows(list, 20), true);
+        shows(list, 21);
+        cars.get(20).auditStatus = "0"; // edited, under review again
+        click(HomeTest.row(list, 1).findViewById(R.id.xiajia)); // 上架
+        pull(shows(list, 20), true);
+        shows(list, 21);
+        assertEquals("10万", text(HomeTest.row(list, 20), R.id.money));
+        assertEquals(View.GONE, HomeTest.row(list, 0).findViewById(R.id.zhiding).getVisibility());
+    }
+
+    @Test
+    public void myShopCarsStartAgainAtPageOneOnReturnAndAfterAShelfChange() throws Exception {
+        Records.User u = user("2");
+        Records.Car newest = null;
+        for (int i = 0; i < 21; i++) {
+            newest = publish(u, "" + (10 + i));
+        }
+        newest.shelfStatus = "1";
+        Activity shop = startNext(mineTap(R.id.view3));
+        click(shop.findViewById(R.id.my_shop2));
+        RecyclerView list = shop.findViewById(R.id.my_release_recycle2);
+        assertTrue(rows(list, 20));
+        assertTrue(shown(list, 0, R.id.zhiding));
+        pull(shows(list, 20), true);
+        shows(list, 21);
+        newest.auditStatus = "0"; // edited, under review again
+        backTo(shop);
+        pull(shows(list, 20), true);
+        shows(list, 21);
+        assertEquals(View.GONE, HomeTest.row(list, 0).findViewById(R.id.zhiding).getVisibility());
+        click(HomeTest.row(list, 0).findViewById(R.id.xiajia)); // 上架
+        pull(shows(list, 20), true);
+        shows(list, 21);
+        assertEquals("10万", text(HomeTest.row(list, 20), R.id.money));
+    }
+
+    @Test
     public void myShopShowsTheMerchantsHeaderAndCars() throws Exception {
         Records.User u = user("2");
         u.nickName = "老王二手车";
@@ -176,6 +231,38 @@ public class ShopTest extends AppTest {
         pull(ads, true); // page 2 is still the merchant's, not the viewer's
         assertTrue(rows(ads, 11));
         assertEquals("冷藏车0", text(ads, 10, R.id.home_list_content));
+    }
+
+    @Test
+    public void aMerchantsShopStartsItsCarsAgainAtPageOneOnReturnAndKeepsThreePagesWhenRecreated() throws Exception {
+        Records.User m = user("2");
+        for (int i = 0; i < 21; i++) {
+            publish(m, "" + (10 + i));
+        }
+        user("0"); // a visitor
+        Constants.setIsWebViewMyShop(true);
+        Constants.setAppUserId2(m.appUserId);
+        ShangJiaShopActivity shop = start(ShangJiaShopActivity.class);
+        click(shop.findViewById(R.id.my_shop2));
+        RecyclerView cars = shop.findViewById(R.id.my_release_recycle2);
+        pull(shows(cars, 20), true);
+        shows(cars, 21);
+        backTo(shop);
+        pull(shows(cars, 20), true);
+        shows(cars, 21);
+        assertEquals("10万", text(HomeTest.row(cars, 20), R.id.money));
+
+        ActivityController<ShangJiaShopActivity> rotated = Robolectric.buildActivity(ShangJiaShopActivity.class).setup();
+        rotated.recreate();
+        idle();
+        FrameLayout pages = rotated.get().findViewById(R.id.fragment_layout);
+        int shown = 0;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getVisibility() == View.VISIBLE) shown++;
+        }
+        assertEquals(3, pages.getChildCount());
+        assertEquals(1, shown);
+        rotated.pause().stop().destroy();
     }
 
     @Test

@@ -148,6 +148,15 @@ public class WebViewTest extends AppTest {
         assertArrayEquals(Files.readAllBytes(png.toPath()), served(Constants.HOST + m.group(1)));
     }
 
+    @Test
+    public void linkOpensTheAddressThePageGives() throws Exception {
+        loggedIn("13800000005", "1");
+        WebViewActivity web = start(WebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("intent_web", Constants.AGREEMENT_SERVICE));
+        bridge(web, "{\"function_name\":\"link\",\"parmes\":{\"url\":\"" + Constants.ABOUT + "7\"}}");
+        assertEquals(Constants.ABOUT + "7&city=" + Constants.getCity(), nextStarted(web).getStringExtra("intent_web"));
+    }
+
     // ---------------------------------------------------------------- J15 and the shop button
 
     @Test

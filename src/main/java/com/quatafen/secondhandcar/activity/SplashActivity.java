@@ -47,7 +47,7 @@ public class SplashActivity extends BaseActivity implements PrivacyAgreementDial
     /**
      * The enter button clears this to end the wait early.
      */
-    private boolean flag = true;
+    private volatile boolean flag = true;
 
     @Override
     protected void initView() {
@@ -188,6 +188,7 @@ public class SplashActivity extends BaseActivity implements PrivacyAgreementDial
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        threadPool.shutdown();
         super.onDestroy();
     }
 

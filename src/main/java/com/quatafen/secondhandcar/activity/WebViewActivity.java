@@ -111,6 +111,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
 
     @Override
     protected void onDestroy() {
+        webView.destroy();
         super.onDestroy();
 
     }
@@ -160,7 +161,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                 uploadImgDialog.show(getSupportFragmentManager(),getClass().getSimpleName());
             } else if ("link".equals(name)) {
                 String url = bean.getParmes().getUrl();
-                startActivity(new Intent(mContext, WebViewActivity.class).putExtra("intent_web", bean.getUrl() + "&city=" + Constants.getCity()));
+                startActivity(new Intent(mContext, WebViewActivity.class).putExtra("intent_web", url + "&city=" + Constants.getCity()));
             }
         }
     }

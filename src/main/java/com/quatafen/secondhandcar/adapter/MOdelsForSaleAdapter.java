@@ -58,11 +58,12 @@ public class MOdelsForSaleAdapter extends BaseQuickAdapter<MyReleaseEntity.ListB
             helper.getView(R.id.bianji).setVisibility(View.VISIBLE);
         }
 
-        // zhiding is shown only for untopped items with audit "1". For untopped items with another
-        // status, visibility stays as the recycled row had it.
+        // zhiding is shown only for untopped items with audit "1".
         if (item.getIsTop().equals("0")) {
             if (item.getAuditStatus().equals("1")) {
                 helper.getView(R.id.zhiding).setVisibility(View.VISIBLE);
+            } else {
+                helper.getView(R.id.zhiding).setVisibility(View.GONE);
             }
         } else {
             helper.getView(R.id.zhiding).setVisibility(View.GONE);

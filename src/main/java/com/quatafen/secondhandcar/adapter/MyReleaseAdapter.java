@@ -72,14 +72,15 @@ public class MyReleaseAdapter extends BaseQuickAdapter<MyReleaseEntity.ListBean,
 
         //是否置顶 0 不是置顶
         if (item.getIsTop().equals("0")) {
-            // If the row is not on top and its audit status is not "1", zhiding keeps whatever
-            // visibility the recycled view last had.
+            // zhiding shows only for an approved row that was not published as type "3".
             if (item.getAuditStatus().equals("1")) {
                 if ("3".equals(item.getPublishType())) {
                     helper.getView(R.id.zhiding).setVisibility(View.GONE);
                 } else {
                     helper.getView(R.id.zhiding).setVisibility(View.VISIBLE);
                 }
+            } else {
+                helper.getView(R.id.zhiding).setVisibility(View.GONE);
             }
             helper.getView(R.id.shifoushizhiding).setVisibility(View.GONE);
         }

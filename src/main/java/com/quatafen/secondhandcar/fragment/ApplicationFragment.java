@@ -1082,6 +1082,14 @@ public class ApplicationFragment extends BaseFragment<ApplicationPresenter> impl
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Records which personal form started the ID check: false is the first submission, true the
      * resubmission. It is set just before sampleIdCard is requested and read in that callback, so

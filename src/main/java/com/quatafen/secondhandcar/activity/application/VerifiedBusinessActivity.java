@@ -261,4 +261,12 @@ public class VerifiedBusinessActivity extends BaseActivity<ApplicationPresenter>
         time = new TimeCount(60000, 1000, code_text);
         time.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
 }

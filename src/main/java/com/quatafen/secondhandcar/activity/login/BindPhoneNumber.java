@@ -143,6 +143,14 @@ public class BindPhoneNumber extends BaseActivity<BindPhonePresenter> implements
     }
 
     @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void loginBindPhoneWX(LoginEntity entity) {
         // A forbidden account stops here. Nothing is saved, push is not registered, and
         // MainActivity is not opened.

@@ -60,8 +60,8 @@ public class MyReleaseActivity extends BaseActivity<MyReleasePresenter> implemen
     private MyReleaseAdapter mAdapter;
     private List<MyReleaseEntity.ListBean> mData = new ArrayList<>();
     /**
-     * Page number sent with each list request. It is set to 1 on start and on refresh, and goes up
-     * by one on each load-more.
+     * Page number sent with each list request. It is set to 1 on start, on refresh and after a
+     * shelf change, and goes up by one on each load-more.
      */
     private int page;
     private String type;
@@ -208,7 +208,7 @@ public class MyReleaseActivity extends BaseActivity<MyReleasePresenter> implemen
 
     /**
      * After a shelf change this posts XiaJiaEvent and flips the stored row's status locally. It
-     * then asks for page 1 with type "1", whatever type the intent gave.
+     * then starts the list again at page 1, with the type the intent gave.
      */
     @Override
     public void getShangXiaJia(String shangJia) {
@@ -218,7 +218,8 @@ public class MyReleaseActivity extends BaseActivity<MyReleasePresenter> implemen
         } else if (shangjia.equals("1")) {
             mAdapter.shelfStatus("0", shangjiaposition);
         }
-        mPresenter.getMyCarList(1, 20, Constants.getAppUserId(), "1");
+        page = 1;
+        mPresenter.getMyCarList(page, 20, Constants.getAppUserId(), type);
     }
 
     @Override

@@ -70,8 +70,8 @@ public class ShangJiaShopActivity extends BaseActivity<MyShopPresenter> implemen
     TextView myShopMineText;//联系人
 
     /**
-     * Three tab pages, created and added once in initView. After that they are only shown or
-     * hidden, so each keeps its state across tab switches.
+     * Three tab pages, created and added once in initView (a recreated screen finds them by tag).
+     * After that they are only shown or hidden, so each keeps its state across tab switches.
      */
     Fragment fragment1;
     Fragment fragment2;
@@ -91,13 +91,19 @@ public class ShangJiaShopActivity extends BaseActivity<MyShopPresenter> implemen
         // Exceptions here are only logged. onViewClicked also swallows everything, so if this
         // setup fails the tabs do nothing.
         try {
-            fragment1 = new ShopHomeFragment2();
-            fragment2 = new ModelsForSaleFragment2();
-            fragment3 = new RecommendedAdsFragment2();
+            // A recreated screen gets its three pages back from the manager instead of adding more.
+            fragment1 = getSupportFragmentManager().findFragmentByTag("1");
+            fragment2 = getSupportFragmentManager().findFragmentByTag("2");
+            fragment3 = getSupportFragmentManager().findFragmentByTag("3");
             fb = getSupportFragmentManager().beginTransaction();
-            fb.add(R.id.fragment_layout, fragment1);
-            fb.add(R.id.fragment_layout, fragment2);
-            fb.add(R.id.fragment_layout, fragment3);
+            if (fragment1 == null) {
+                fragment1 = new ShopHomeFragment2();
+                fragment2 = new ModelsForSaleFragment2();
+                fragment3 = new RecommendedAdsFragment2();
+                fb.add(R.id.fragment_layout, fragment1, "1");
+                fb.add(R.id.fragment_layout, fragment2, "2");
+                fb.add(R.id.fragment_layout, fragment3, "3");
+            }
             // The home tab starts visible and the other two start hidden.
             fb.show(fragment1).hide(fragment2).hide(fragment3).commit();
         } catch (Exception e) {

@@ -180,7 +180,8 @@ public class ModelsForSaleFragment extends BaseFragment<MyReleasePresenter> impl
         } else if (shangjia.equals("1")) {
             mAdapter.shelfStatus("0", shangjiaposition);
         }
-        mPresenter.getMyCarList(1, 20, Constants.getAppUserId(), "1");
+        page = 1;
+        mPresenter.getMyCarList(page, 20, Constants.getAppUserId(), "1");
     }
 
 
@@ -211,6 +212,7 @@ public class ModelsForSaleFragment extends BaseFragment<MyReleasePresenter> impl
         super.onResume();
         // Reloads page 1 on every resume, e.g. after returning from BuyStickyActivity, so sticky
         // or shelf changes show up.
-        mPresenter.getMyCarList(1, 20, Constants.getAppUserId(), "1");
+        page = 1;
+        mPresenter.getMyCarList(page, 20, Constants.getAppUserId(), "1");
     }
 }

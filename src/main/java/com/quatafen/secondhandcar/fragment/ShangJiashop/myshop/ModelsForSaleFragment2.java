@@ -128,7 +128,8 @@ public class ModelsForSaleFragment2 extends BaseFragment<MyReleasePresenter> imp
         super.onResume();
         // Fetches the first 20 rows on every resume. No load-more is in progress then, so the
         // result replaces the list.
-        mPresenter.getMyCarList(1, 20, Constants.getAppUserId2(), "2");
+        page = 1;
+        mPresenter.getMyCarList(page, 20, Constants.getAppUserId2(), "2");
     }
 
     @Override
