@@ -2,6 +2,8 @@ package com.quatafen.secondhandcar;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +24,7 @@ import com.quatafen.secondhandcar.activity.home.SearchForActivity;
 import com.quatafen.secondhandcar.activity.login.LoginActivity;
 import com.quatafen.secondhandcar.activity.mine.ShangJiaShopActivity;
 import com.quatafen.secondhandcar.constant.Constants;
+import com.quatafen.secondhandcar.dialog.CarPinPaiDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -310,6 +313,87 @@ public class HomeTest extends AppTest {
         }
     }
 
+    /** pick, past the header's one-second tap guard: for a header the test taps more than once. */
+    private static void guardedPick(Activity all, int header, int panel, int size, int position) {
+        guardedTap(all, header);
+        click(row(shows(all, panel, size), position));
+    }
+
+    /** The server stand-in's lock: while the test holds it, the server answers nothing (a slow network). */
+    private static Object serverBusy() {
+        return ReflectionHelpers.getField(server, "store");
+    }
+
+    @Test
+    public void closingAPanelOrResettingGivesBackTheListAndItsPages() throws Exception {
+        user("0");
+        AllCarsActivity all = allCars();
+        RecyclerView rows = all.findViewById(R.id.rv_home);
+        guardedTap(all, R.id.all_cars_che_xing);
+        shows(all, R.id.recyclerView, 7);
+        guardedTap(all, R.id.all_cars_che_xing); // the header again closes its panel
+        assertEquals(View.VISIBLE, all.findViewById(R.id.guanggao).getVisibility());
+        pull(rows, true);
+        shows(rows, 22);
+        guardedPick(all, R.id.all_cars_che_xing, R.id.recyclerView, 7, 1);
+        pick(all, R.id.all_cars_pinpai, R.id.recyclerView3, 11, 10);
+        shows(all, R.id.rv2, 2);
+        tap(all, R.id.all_cars_shai_xuan2); // reset with the models open
+        assertEquals(View.GONE, all.findViewById(R.id.rv2).getVisibility());
+        shows(rows, 20);
+        pull(rows, true);
+        shows(rows, 22);
+    }
+
+    @Test
+    public void brandPanelFollowsTheVehicleType() throws Exception {
+        user("0");
+        AllCarsActivity all = allCars();
+        guardedPick(all, R.id.all_cars_che_xing, R.id.recyclerView, 7, 1);
+        guardedPick(all, R.id.all_cars_pinpai, R.id.recyclerView3, 11, 10);
+        click(row(shows(all, R.id.rv2, 2), 0));
+        guardedPick(all, R.id.all_cars_che_xing, R.id.recyclerView, 7, 4); // 挂车: brands of one level
+        guardedPick(all, R.id.all_cars_pinpai, R.id.recyclerView3, 8, 1); // H 华骏
+        assertEquals(Arrays.asList("挂车", "华骏"), chips(all));
+        assertTrue(ReflectionHelpers.<Boolean>getField(all.findViewById(R.id.refresh), "enableLoadMore"));
+        guardedPick(all, R.id.all_cars_che_xing, R.id.recyclerView, 7, 1);
+        guardedTap(all, R.id.all_cars_pinpai);
+        RecyclerView brands = shows(all, R.id.recyclerView3, 11);
+        for (int i = 0; i < 11; i++) { // no row checked: 华骏 is not among them
+            assertEquals(Color.WHITE, ((ColorDrawable) row(brands, i).findViewById(R.id.yanse).getBackground()).getColor());
+        }
+    }
+
+    @Test
+    public void emptyListsFromTheServerLeaveThePanelsAsTheyWere() throws Exception {
+        user("0");
+        AllCarsActivity all = allCars();
+        pick(all, R.id.all_cars_che_xing, R.id.recyclerView, 7, 1);
+        Object base = ReflectionHelpers.getField(serverBusy(), "base");
+        List<Object> categories = ReflectionHelpers.getField(base, "categories"), drives = ReflectionHelpers.getField(base, "drivingTypes");
+        List<Object> keptCategories = new ArrayList<>(categories), keptDrives = new ArrayList<>(drives);
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler was = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e)); // where the app's crash goes
+        try {
+            synchronized (serverBusy()) {
+                categories.clear();
+                drives.clear();
+            }
+            tap(all, R.id.all_cars_lei_bie);
+            tap(all, R.id.all_cars_qu_dong);
+            Ui.waitFor(() -> !crashes.isEmpty(), 2000);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(was);
+            synchronized (serverBusy()) {
+                categories.addAll(keptCategories);
+                drives.addAll(keptDrives);
+            }
+        }
+        assertEquals(Arrays.asList(), crashes);
+        assertEquals(View.VISIBLE, all.findViewById(R.id.recyclerView4).getVisibility());
+    }
+
     @Test
     public void allCarsPagingKeywordAndReset() throws Exception {
         Records.User me = user("0");
@@ -400,6 +484,90 @@ public class HomeTest extends AppTest {
         confirm(more, all);
         assertTrue(chips(all).isEmpty());
         shows(all, R.id.rv_home, 20);
+        guardedPick(all, R.id.all_cars_che_xing, R.id.recyclerView, 7, 1); // picked again: its chip is back
+        assertEquals(Arrays.asList("中重型车"), chips(all));
+    }
+
+    @Test
+    public void moreFiltersResetBeforeItsListsLoad() throws Exception {
+        user("0");
+        AllCarsActivity all = allCars();
+        tap(all, R.id.all_cars_shai_xuan);
+        Intent asked = shadowOf(all).getNextStartedActivityForResult().intent;
+        MoreFiltersActivity more;
+        synchronized (serverBusy()) {
+            more = start(MoreFiltersActivity.class, asked);
+            tap(more, R.id.more_filters_reset);
+        }
+        shows(more, R.id.recycle3, 4);
+        confirm(more, all);
+        assertTrue(chips(all).isEmpty());
+    }
+
+    /** Reopens a picker of the filter screen and taps 确定 without a row, once its list shows that many (0: at once). */
+    private static void okWithoutARow(Activity more, int label, int size) {
+        tap(more, label);
+        View d = ((DialogFragment) ((FragmentActivity) more).getSupportFragmentManager().findFragmentByTag("MoreFiltersActivity")).requireView();
+        if (size > 0) shows(d.findViewById(R.id.m_recView), size);
+        click(d.findViewById(R.id.ok));
+    }
+
+    @Test
+    public void moreFiltersPickersKeepTheirPickOnOkWithoutARow() throws Exception {
+        user("0");
+        AllCarsActivity all = allCars();
+        MoreFiltersActivity more = moreFilters(all);
+        click(dialog(more, R.id.more_filters_car2, R.id.m_recView, 7, 1).findViewById(R.id.ok));
+        click(dialog(more, R.id.more_filters_category2, R.id.m_recView, 4, 2).findViewById(R.id.ok));
+        click(dialog(more, R.id.more_filters_drive_form2, R.id.m_recView, 4, 2).findViewById(R.id.ok));
+        Ui.waitFor(() -> false, 1100); // past the labels' one-second tap guard
+        synchronized (serverBusy()) {
+            okWithoutARow(more, R.id.more_filters_car2, 0); // before its list is in
+        }
+        Constants.setDrop_down1(0); // rows the release form's pickers left
+        Constants.setDrop_down2(0);
+        Constants.setDrop_down4(0);
+        Ui.waitFor(() -> false, 1100);
+        okWithoutARow(more, R.id.more_filters_car2, 7);
+        okWithoutARow(more, R.id.more_filters_category2, 4);
+        okWithoutARow(more, R.id.more_filters_drive_form2, 4);
+        assertEquals(Arrays.asList("中重型车", "自卸车", "6X4"), Arrays.asList(text(more, R.id.more_filters_car2),
+                text(more, R.id.more_filters_category2), text(more, R.id.more_filters_drive_form2)));
+    }
+
+    /** CarPinPaiDialog shown over all cars, its 11 brand rows in. */
+    private static View brandDialog(Activity all, List<String> answers) {
+        CarPinPaiDialog dialog = CarPinPaiDialog.newInstance().setDialogItemListener(answers::add);
+        dialog.show(((FragmentActivity) all).getSupportFragmentManager(), "brand");
+        idle();
+        shows(dialog.requireView().findViewById(R.id.rv1), 11);
+        return dialog.requireView();
+    }
+
+    /** Taps a brand row of the dialog and waits for its models, the first of them named so. */
+    private static RecyclerView brand(View dialog, int position, String firstModel) {
+        click(row(dialog.findViewById(R.id.rv1), position));
+        RecyclerView models = dialog.findViewById(R.id.rv2);
+        assertTrue(Ui.waitFor(() -> count(models) > 0 && firstModel.equals(text(row(models, 0), R.id.home_text)), 5000));
+        return models;
+    }
+
+    @Test
+    public void brandDialogReportsNoModelForANewBrand() throws Exception {
+        user("0");
+        AllCarsActivity all = start(AllCarsActivity.class);
+        List<String> answers = new ArrayList<>();
+        View d = brandDialog(all, answers);
+        click(row(brand(d, 10, "豪沃T7H"), 1)); // 重汽 汕德卡
+        click(d.findViewById(R.id.ok));
+        d = brandDialog(all, answers);
+        brand(d, 8, "德龙X3000"); // 陕汽, one model, none tapped
+        click(d.findViewById(R.id.ok));
+        d = brandDialog(all, answers);
+        click(row(brand(d, 10, "豪沃T7H"), 0));
+        brand(d, 1, "天龙"); // then 东风, no model tapped
+        click(d.findViewById(R.id.ok));
+        assertEquals(Arrays.asList("6-汕德卡-602", null, null), answers);
     }
 
     // J11 search

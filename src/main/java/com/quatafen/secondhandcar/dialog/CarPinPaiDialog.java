@@ -58,7 +58,8 @@ public class CarPinPaiDialog extends BaseDialogFragment<CarPinPaiPresenter> impl
      */
     private int posit = -1;
     /**
-     * Index of the checked row in mData2; -1 means no sub-brand was clicked in this dialog.
+     * Index of the checked row in mData2; -1 means no sub-brand was clicked since the brand was
+     * picked.
      */
     private int posit2 = -1;
 
@@ -196,6 +197,10 @@ public class CarPinPaiDialog extends BaseDialogFragment<CarPinPaiPresenter> impl
                     mData.get(position).setChecked(true);
                     mAdapter.notifyDataSetChanged();
                     posit = position;
+                    // A sub-brand picked before, here or in an earlier dialog, indexes the list
+                    // this pick replaces: the new brand starts with none.
+                    posit2 = -1;
+                    Constants.setDrop_down22(-1);
                     // name holds the brand id and becomes the first part of the result string.
                     name = mData.get(position).getId();
 

@@ -100,20 +100,19 @@ public class YingYeXingZhiDialog extends BaseDialogFragment<YingYeXingZhiDialogP
         switch (view.getId()) {
             case R.id.ok:
                 // When nothing was tapped in this dialog (posit == -1), the index remembered in
-                // Constants from an earlier pick is reported again. A stored -1 sends null to the
-                // listener. Any other stored index must still be valid for the current list, or
-                // get() throws.
+                // Constants from an earlier pick is reported again, from the slot the tap handler
+                // stores it in. A stored -1, or an index past the end of a list that has not
+                // loaded yet, sends null to the listener.
                 if (Objects.equals(getArguments().getString("intent_str"), "车型")) {
                     if (posit == -1) {
-                        // This reads drop_down1 even when the tap handler stored the index in
-                        // drop_down33 instead.
-                        if (-1 == Constants.getDrop_down1()){
+                        int drop = Constants.isAllCarCheXing() ? Constants.getDrop_down33() : Constants.getDrop_down1();
+                        if (-1 == drop || drop >= mData.size()){
                             dialogItemListener.itemClick(null);
                         }else {
                             // The result joins fields with "-". For example, id 12, name "A" and
                             // dimension 3 give "12-A-3". The receiver must split it in the same
                             // field order.
-                            dialogItemListener.itemClick(mData.get(Constants.getDrop_down1()).getBaseVehicleId() + "-" + mData.get(Constants.getDrop_down1()).getBaseVehicleName() + "-" + mData.get(Constants.getDrop_down1()).getDimension()  );
+                            dialogItemListener.itemClick(mData.get(drop).getBaseVehicleId() + "-" + mData.get(drop).getBaseVehicleName() + "-" + mData.get(drop).getDimension()  );
                             ok.setTextColor(Color.parseColor("#29AB4D"));
                         }
                     } else {
@@ -121,12 +120,13 @@ public class YingYeXingZhiDialog extends BaseDialogFragment<YingYeXingZhiDialogP
                     }
                 } else if (Objects.equals(getArguments().getString("intent_str"), "类别")) {
                     if (posit == -1) {
-                        if (-1 == Constants.getDrop_down2()){
+                        int drop = Constants.isAllCarCheXing() ? Constants.getDrop_down34() : Constants.getDrop_down2();
+                        if (-1 == drop || drop >= mData2.size()){
                             dialogItemListener.itemClick(null);
                         }else {
                             // Category results have four fields: id, name, dimension and show
                             // type.
-                            dialogItemListener.itemClick(mData2.get(Constants.getDrop_down2()).getBaseCategoryId() + "-" + mData2.get(Constants.getDrop_down2()).getBaseCategoryName() + "-" + mData2.get(Constants.getDrop_down2()).getCategoryDim() + "-" + mData2.get(Constants.getDrop_down2()).getShowType());
+                            dialogItemListener.itemClick(mData2.get(drop).getBaseCategoryId() + "-" + mData2.get(drop).getBaseCategoryName() + "-" + mData2.get(drop).getCategoryDim() + "-" + mData2.get(drop).getShowType());
                             ok.setTextColor(Color.parseColor("#29AB4D"));
                         }
                     } else {
@@ -134,10 +134,11 @@ public class YingYeXingZhiDialog extends BaseDialogFragment<YingYeXingZhiDialogP
                     }
                 } else if (Objects.equals(getArguments().getString("intent_str"), "驱动形式")) {
                     if (posit == -1) {
-                        if (-1 == Constants.getDrop_down4()){
+                        int drop = Constants.isAllCarCheXing() ? Constants.getDrop_down37() : Constants.getDrop_down4();
+                        if (-1 == drop || drop >= mData4.size()){
                             dialogItemListener.itemClick(null);
                         }else {
-                            dialogItemListener.itemClick(mData4.get(Constants.getDrop_down4()).getBaseDrivingTypeId() + "-" + mData4.get(Constants.getDrop_down4()).getTypeName());
+                            dialogItemListener.itemClick(mData4.get(drop).getBaseDrivingTypeId() + "-" + mData4.get(drop).getTypeName());
                             ok.setTextColor(Color.parseColor("#29AB4D"));
                         }
                     } else {
@@ -147,7 +148,7 @@ public class YingYeXingZhiDialog extends BaseDialogFragment<YingYeXingZhiDialogP
                     // Axle count shares the driving-type list, its adapter and the drop_down4
                     // index.
                     if (posit == -1) {
-                        if (-1 == Constants.getDrop_down4()){
+                        if (-1 == Constants.getDrop_down4() || Constants.getDrop_down4() >= mData4.size()){
                             dialogItemListener.itemClick(null);
                         }else {
                             dialogItemListener.itemClick(mData4.get(Constants.getDrop_down4()).getBaseDrivingTypeId() + "-" + mData4.get(Constants.getDrop_down4()).getTypeName());
@@ -158,7 +159,7 @@ public class YingYeXingZhiDialog extends BaseDialogFragment<YingYeXingZhiDialogP
                     }
                 } else if (Objects.equals(getArguments().getString("intent_str"), "营运类型")) {
                     if (posit == -1) {
-                        if (-1 == Constants.getDrop_down11()){
+                        if (-1 == Constants.getDrop_down11() || Constants.getDrop_down11() >= mData11.size()){
                             dialogItemListener.itemClick(null);
                         }else {
                             dialogItemListener.itemClick(mData11.get(Constants.getDrop_down11()).getId() + "-" + mData11.get(Constants.getDrop_down11()).getText());
@@ -169,7 +170,7 @@ public class YingYeXingZhiDialog extends BaseDialogFragment<YingYeXingZhiDialogP
                     }
                 } else if (Objects.equals(getArguments().getString("intent_str"), "发动机")) {
                     if (posit == -1) {
-                        if (-1 == Constants.getDrop_down6()){
+                        if (-1 == Constants.getDrop_down6() || Constants.getDrop_down6() >= mData6.size()){
                             dialogItemListener.itemClick(null);
                         }else {
                             dialogItemListener.itemClick(mData6.get(Constants.getDrop_down6()).getId()+ "-" + mData6.get(Constants.getDrop_down6()).getText());
@@ -180,7 +181,7 @@ public class YingYeXingZhiDialog extends BaseDialogFragment<YingYeXingZhiDialogP
                     }
                 } else if (Objects.equals(getArguments().getString("intent_str"), "排放标准")) {
                     if (posit == -1) {
-                        if (-1 == Constants.getDrop_down5()){
+                        if (-1 == Constants.getDrop_down5() || Constants.getDrop_down5() >= mData5.size()){
                             dialogItemListener.itemClick(null);
                         }else {
                             dialogItemListener.itemClick(mData5.get(Constants.getDrop_down5()).getId()+ "-" + mData5.get(Constants.getDrop_down5()).getText());
@@ -191,7 +192,7 @@ public class YingYeXingZhiDialog extends BaseDialogFragment<YingYeXingZhiDialogP
                     }
                 } else if (Objects.equals(getArguments().getString("intent_str"), "燃料类型")) {
                     if (posit == -1) {
-                        if (-1 == Constants.getDrop_down8()){
+                        if (-1 == Constants.getDrop_down8() || Constants.getDrop_down8() >= mData8.size()){
                             dialogItemListener.itemClick(null);
                         }else {
                             dialogItemListener.itemClick(mData8.get(Constants.getDrop_down8()).getId()+ "-" + mData8.get(Constants.getDrop_down8()).getText());

@@ -573,6 +573,7 @@ public class AllCarsActivity extends BaseActivity<AllCarsPresenter> implements A
                         rv1.setVisibility(View.VISIBLE);
                         views.setVisibility(View.VISIBLE);
                         guanggao.setVisibility(View.VISIBLE);
+                        refresh.setEnableLoadMore(true);
                         for (int j = 0; j < textData.size(); j++) {
                             if (textData.get(j).getKind().equals("3")) {
                                 ada3 = false;
@@ -866,9 +867,11 @@ public class AllCarsActivity extends BaseActivity<AllCarsPresenter> implements A
                 view3.setVisibility(View.GONE);
                 recyclerView4.setVisibility(View.GONE);
                 view4.setVisibility(View.GONE);
+                rvChild3.setVisibility(View.GONE);
                 rv1.setVisibility(View.VISIBLE);
                 views.setVisibility(View.VISIBLE);
                 guanggao.setVisibility(View.VISIBLE);
+                refresh.setEnableLoadMore(true);
                 mAdapter.notifyDataSetChanged();
                 mAdapter2.notifyDataSetChanged();
                 mAdapter3.notifyDataSetChanged();
@@ -996,11 +999,17 @@ public class AllCarsActivity extends BaseActivity<AllCarsPresenter> implements A
                 view1.setVisibility(View.GONE);
                 recyclerView1.setVisibility(View.GONE);
                 rv1.setVisibility(View.VISIBLE);
+                views.setVisibility(View.VISIBLE);
+                guanggao.setVisibility(View.VISIBLE);
+                refresh.setEnableLoadMore(true);
                 break;
             case R.id.view2:
                 view2.setVisibility(View.GONE);
                 recyclerView2.setVisibility(View.GONE);
                 rv1.setVisibility(View.VISIBLE);
+                views.setVisibility(View.VISIBLE);
+                guanggao.setVisibility(View.VISIBLE);
+                refresh.setEnableLoadMore(true);
                 break;
             case R.id.view3:
                 view3.setVisibility(View.GONE);
@@ -1009,6 +1018,7 @@ public class AllCarsActivity extends BaseActivity<AllCarsPresenter> implements A
                 rv1.setVisibility(View.VISIBLE);
                 views.setVisibility(View.VISIBLE);
                 guanggao.setVisibility(View.VISIBLE);
+                refresh.setEnableLoadMore(true);
                 break;
             case R.id.view4:
                 view4.setVisibility(View.GONE);
@@ -1016,6 +1026,7 @@ public class AllCarsActivity extends BaseActivity<AllCarsPresenter> implements A
                 rv1.setVisibility(View.VISIBLE);
                 views.setVisibility(View.VISIBLE);
                 guanggao.setVisibility(View.VISIBLE);
+                refresh.setEnableLoadMore(true);
                 break;
             default:
                 break;
@@ -1026,9 +1037,9 @@ public class AllCarsActivity extends BaseActivity<AllCarsPresenter> implements A
 
     @Override
     public void getVehicleType(List<VehicleTypeEntity> list) {
-        // The response is applied only when its first item has a name. Otherwise the panels are
-        // left as they were.
-        if (list.get(0).getBaseVehicleName() != null && !list.get(0).getBaseVehicleName().equals("")) {
+        // The response is applied only when it has a first item and that item has a name.
+        // Otherwise the panels are left as they were.
+        if (!list.isEmpty() && list.get(0).getBaseVehicleName() != null && !list.get(0).getBaseVehicleName().equals("")) {
             recyclerView1.setVisibility(View.VISIBLE);
             view1.setVisibility(View.VISIBLE);
             recyclerView2.setVisibility(View.GONE);
@@ -1066,7 +1077,7 @@ public class AllCarsActivity extends BaseActivity<AllCarsPresenter> implements A
 
     @Override
     public void getCategory(List<CategoryEntity> list) {
-        if (list.get(0).getBaseCategoryName() != null && !list.get(0).getBaseCategoryName().equals("")) {
+        if (!list.isEmpty() && list.get(0).getBaseCategoryName() != null && !list.get(0).getBaseCategoryName().equals("")) {
             recyclerView2.setVisibility(View.VISIBLE);
             view2.setVisibility(View.VISIBLE);
             recyclerView1.setVisibility(View.GONE);
@@ -1087,7 +1098,7 @@ public class AllCarsActivity extends BaseActivity<AllCarsPresenter> implements A
 
     @Override
     public void getDrivingType(List<DrivingTypeEntity> list) {
-        if (list.get(0).getTypeName() != null && !list.get(0).getTypeName().equals("")) {
+        if (!list.isEmpty() && list.get(0).getTypeName() != null && !list.get(0).getTypeName().equals("")) {
             recyclerView4.setVisibility(View.VISIBLE);
             view4.setVisibility(View.VISIBLE);
             recyclerView1.setVisibility(View.GONE);
@@ -1182,11 +1193,17 @@ public class AllCarsActivity extends BaseActivity<AllCarsPresenter> implements A
         }
         mData3 = brandItems;
 
-        // posit3 is an index into the previous mData3, headers included. It re-checks the same
-        // brand only if the new list has the same order and the same headers; otherwise it marks
-        // whatever row now sits at that index.
+        // posit3 was an index into the previous mData3, headers included. The brand picked there
+        // (its id is name3) is checked again where it sits in the new list, and posit3 follows
+        // it; another vehicle type's list does not hold it, and posit3 becomes -1.
         if (posit3 != -1) {
-            mData3.get(posit3).setChecked(true);
+            posit3 = -1;
+            for (int i = 0; i < mData3.size(); i++) {
+                if (TextUtils.equals(name3, mData3.get(i).getId())) {
+                    posit3 = i;
+                    mData3.get(i).setChecked(true);
+                }
+            }
         }
         // When id1 is "5" the brand list is shown without the child list, matching the branch in
         // onViewClicked that hides rvChild3.
@@ -1259,9 +1276,13 @@ public class AllCarsActivity extends BaseActivity<AllCarsPresenter> implements A
             mPresenter.getCarResultList(page, "20", id1, id3, id4, emissionStandardId, fuelId, startTime,
                     endTime, operationTypeId, id2, Constants.getCityCode(), searchForEdit.getText().toString().trim());
 
-            // The chips are rebuilt from scratch in kind order 1 to 8. Only filters that came back
-            // with a non-empty name or id get a chip.
+            // The chips are rebuilt from scratch in kind order 1 to 8, so the flags of kinds 1 to 4
+            // start true again. Only filters that came back with a non-empty name or id get a chip.
             textData.clear();
+            ada1 = true;
+            ada2 = true;
+            ada3 = true;
+            ada4 = true;
             TextEntity entity = new TextEntity();
             if (!TextUtils.isEmpty(vehicleTypeName)) {
                 ada1 = false;

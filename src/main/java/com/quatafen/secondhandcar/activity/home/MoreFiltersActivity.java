@@ -116,7 +116,8 @@ public class MoreFiltersActivity extends BaseActivity<MoreFiltersPresenter> impl
     private String id = "";
     private String id2 = "";
     private String id3 = "";
-    // Last vehicle type id chosen in the picker. A change against it clears category and brand.
+    // Last vehicle type id passed in or chosen in the picker. A change against it clears category
+    // and brand.
     private String lastId = "";
     private String lastId2 = "";
     private String lastId3 = "";
@@ -223,6 +224,7 @@ public class MoreFiltersActivity extends BaseActivity<MoreFiltersPresenter> impl
         if (vehicleTypeId != null && !vehicleTypeId.equals("")  && vehicleTypeId2 != null && !vehicleTypeId2.equals("")){
             moreFiltersCar2.setText(vehicleTypeId2);
             id = vehicleTypeId;
+            lastId = vehicleTypeId;
             name = vehicleTypeId2;
             // Vehicle type id "5" hides mGroupView and any other id shows it. The picker result
             // below applies the same rule.
@@ -401,11 +403,14 @@ public class MoreFiltersActivity extends BaseActivity<MoreFiltersPresenter> impl
                             mGroupView.setVisibility(View.VISIBLE);
                         }
                         // Category and brand depend on the vehicle type, so they are cleared when
-                        // it changes. lastId starts empty and is not set from the extras, so the
-                        // first pick always clears them.
+                        // it changes, and so are the category and drive form rows remembered for
+                        // the pickers. lastId starts as the vehicle type passed in, so re-picking
+                        // it keeps them.
                         if (!lastId.equals(id)) {
                             id2 = "";
                             id3 = "";
+                            Constants.setDrop_down34(-1);
+                            Constants.setDrop_down37(-1);
                             moreFiltersCategory2.setText("请选择");
                             moreFiltersCategory2.setTextColor(Color.parseColor("#CCCCCC"));
                             moreFiltersBrand2.setText("请选择");
@@ -512,15 +517,20 @@ public class MoreFiltersActivity extends BaseActivity<MoreFiltersPresenter> impl
                 Constants.setDrop_down40(-1);
                 mSeekbar.setProgress(0,9f);
                 year = "0-不限";
-                // This relies on each list holding at least the "不限" row at index 0, which
-                // getSerachResult always adds. Before the data arrives the lists are empty and
-                // get(0) throws.
-                mData.get(lastPosition).setCheck(false);
-                mData.get(0).setCheck(true);
-                mData2.get(lastPosition2).setCheck(false);
-                mData2.get(0).setCheck(true);
-                mData3.get(lastPosition3).setCheck(false);
-                mData3.get(0).setCheck(true);
+                // Each list holds at least the "不限" row at index 0 once getSerachResult has run.
+                // Before the data arrives the lists are empty and there is no row to check.
+                if (mData.size() != 0) {
+                    mData.get(lastPosition).setCheck(false);
+                    mData.get(0).setCheck(true);
+                }
+                if (mData2.size() != 0) {
+                    mData2.get(lastPosition2).setCheck(false);
+                    mData2.get(0).setCheck(true);
+                }
+                if (mData3.size() != 0) {
+                    mData3.get(lastPosition3).setCheck(false);
+                    mData3.get(0).setCheck(true);
+                }
                 lastPosition = 0;
                 lastPosition2 = 0;
                 lastPosition3 = 0;
