@@ -25,6 +25,7 @@ import com.quatafen.secondhandcar.activity.login.LoginActivity;
 import com.quatafen.secondhandcar.activity.mine.ShangJiaShopActivity;
 import com.quatafen.secondhandcar.constant.Constants;
 import com.quatafen.secondhandcar.dialog.CarPinPaiDialog;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -313,10 +314,18 @@ public class HomeTest extends AppTest {
         }
     }
 
-    /** pick, past the header's one-second tap guard: for a header the test taps more than once. */
+    /** pick, past the header's one-second tap guard and once the list has come again: for a header the test taps more than once. */
     private static void guardedPick(Activity all, int header, int panel, int size, int position) {
+        RecyclerView list = all.findViewById(panel);
+        Object shown = data(list);
         guardedTap(all, header);
-        click(row(shows(all, panel, size), position));
+        assertTrue(Ui.waitFor(() -> data(list) != shown && count(list) == size, 5000));
+        click(row(list, position));
+    }
+
+    /** The rows' list in the adapter: a new one with each answer of the server. */
+    private static Object data(RecyclerView list) {
+        return ReflectionHelpers.getField(((SwipeRecyclerView) list).getOriginAdapter(), "mData");
     }
 
     /** The server stand-in's lock: while the test holds it, the server answers nothing (a slow network). */
@@ -474,7 +483,7 @@ public class HomeTest extends AppTest {
     public void moreFiltersResetClearsThePicksItWasGiven() throws Exception {
         user("0");
         AllCarsActivity all = allCars();
-        pick(all, R.id.all_cars_che_xing, R.id.recyclerView, 7, 1);
+        guardedPick(all, R.id.all_cars_che_xing, R.id.recyclerView, 7, 1);
         shows(all, R.id.rv_home, 1);
         MoreFiltersActivity more = moreFilters(all);
         assertEquals("中重型车", text(more, R.id.more_filters_car2));
@@ -529,6 +538,7 @@ public class HomeTest extends AppTest {
         Constants.setDrop_down4(0);
         Ui.waitFor(() -> false, 1100);
         okWithoutARow(more, R.id.more_filters_car2, 7);
+        assertEquals("中重型车", text(more, R.id.more_filters_car2));
         okWithoutARow(more, R.id.more_filters_category2, 4);
         okWithoutARow(more, R.id.more_filters_drive_form2, 4);
         assertEquals(Arrays.asList("中重型车", "自卸车", "6X4"), Arrays.asList(text(more, R.id.more_filters_car2),
