@@ -607,6 +607,7 @@ public class HomeTest extends AppTest {
         assertTrue(Ui.waitFor(() -> "欧曼".equals(text(row(models, 0), R.id.home_text)), 5000));
         click(brands.findViewById(R.id.ok));
         assertEquals("请选择", text(more, R.id.more_filters_brand2));
+        Ui.waitFor(() -> false, 1100); // past the label's one-second tap guard
         brands = dialog(more, R.id.more_filters_brand2, R.id.rv1, 11, 1);
         click(row(shows(brands.findViewById(R.id.rv2), 2), 1));
         click(row(brands.findViewById(R.id.rv1), 8)); // 陕汽, one model

@@ -18,8 +18,6 @@ import com.quatafen.secondhandcar.constant.Constants;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -200,6 +198,7 @@ public class ShopTest extends AppTest {
         assertEquals("审核通过", text(list, 2, R.id.zhuangtai));
         assertTrue(shown(list, 2, R.id.bianji));
         assertTrue(shown(list, 2, R.id.zhiding));
+        keepsThreePagesWhenRecreated(shop);
     }
 
     @Test
@@ -252,17 +251,18 @@ public class ShopTest extends AppTest {
         shows(cars, 21);
         assertEquals("10万", text(HomeTest.row(cars, 20), R.id.money));
 
-        ActivityController<ShangJiaShopActivity> rotated = Robolectric.buildActivity(ShangJiaShopActivity.class).setup();
-        rotated.recreate();
-        idle();
-        FrameLayout pages = rotated.get().findViewById(R.id.fragment_layout);
+        keepsThreePagesWhenRecreated(shop);
+    }
+
+    /** The system recreates a shop screen (a rotation): its three pages are there once, the first shown. */
+    private static void keepsThreePagesWhenRecreated(Activity shop) {
+        FrameLayout pages = recreate(shop).findViewById(R.id.fragment_layout);
         int shown = 0;
         for (int i = 0; i < pages.getChildCount(); i++) {
             if (pages.getChildAt(i).getVisibility() == View.VISIBLE) shown++;
         }
         assertEquals(3, pages.getChildCount());
         assertEquals(1, shown);
-        rotated.pause().stop().destroy();
     }
 
     @Test

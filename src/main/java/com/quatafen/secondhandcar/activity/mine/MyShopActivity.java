@@ -87,13 +87,20 @@ public class MyShopActivity extends BaseActivity<MyShopPresenter> implements MyS
     @Override
     protected void initView() {
         try {
-            fragment1 = new ShopHomeFragment();
-            fragment2 = new ModelsForSaleFragment();
-            fragment3 = new RecommendedAdsFragment();
+            // A recreated screen gets its three pages back from the manager instead of adding more.
+            fragment1 = getSupportFragmentManager().findFragmentByTag("1");
+            fragment2 = getSupportFragmentManager().findFragmentByTag("2");
+            fragment3 = getSupportFragmentManager().findFragmentByTag("3");
             fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            // All three are added in one transaction with only the first visible. A failure is
+            if (fragment1 == null) {
+                fragment1 = new ShopHomeFragment();
+                fragment2 = new ModelsForSaleFragment();
+                fragment3 = new RecommendedAdsFragment();
+                fragmentTransaction.add(R.id.fragment_layout, fragment1, "1").add(R.id.fragment_layout, fragment2, "2").add(R.id.fragment_layout, fragment3, "3");
+            }
+            // All three are in one transaction with only the first visible. A failure is
             // only logged, and the tab clicks then run on fragments that may not have been added.
-            fragmentTransaction.add(R.id.fragment_layout, fragment1).add(R.id.fragment_layout, fragment2).add(R.id.fragment_layout, fragment3).show(fragment1).hide(fragment2).hide(fragment3).commit();
+            fragmentTransaction.show(fragment1).hide(fragment2).hide(fragment3).commit();
         } catch (Exception e) {
             Log.i("=========", e.toString());
         }
