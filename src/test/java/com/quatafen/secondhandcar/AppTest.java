@@ -160,6 +160,13 @@ public abstract class AppTest {
         return held;
     }
 
+    /** The requests held since holdRequests go, each answered on return; later ones go at once again. */
+    protected static void answer(TestScheduler held) {
+        held.triggerActions();
+        RxJavaPlugins.reset();
+        idle();
+    }
+
     @After
     public void releaseRequests() {
         RxJavaPlugins.reset();

@@ -361,6 +361,7 @@ public class HomeTest extends AppTest {
         pull(rows, true);
         shows(rows, 22);
         guardedPick(all, R.id.all_cars_che_xing, R.id.recyclerView, 7, 1);
+        shows(rows, 1); // the vehicle type's list is in before the reset asks again
         pick(all, R.id.all_cars_pinpai, R.id.recyclerView3, 11, 10);
         shows(all, R.id.rv2, 2);
         tap(all, R.id.all_cars_shai_xuan2); // reset with the models open
@@ -625,6 +626,9 @@ public class HomeTest extends AppTest {
         View brands = ((DialogFragment) ((FragmentActivity) turned).getSupportFragmentManager().findFragmentByTag("MoreFiltersActivity")).requireView();
         shows(brands.findViewById(R.id.rv1), 11);
         assertEquals(View.VISIBLE, brands.findViewById(R.id.rv2).getVisibility());
+        click(row(brands.findViewById(R.id.rv1), 1));
+        click(brands.findViewById(R.id.ok)); // no listener after the rotation: it only closes
+        assertNull(((FragmentActivity) turned).getSupportFragmentManager().findFragmentByTag("MoreFiltersActivity"));
     }
 
     // J11 search

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.schedulers.TestScheduler;
 import stubserver.Records;
 
 import static com.quatafen.secondhandcar.HomeTest.pull;
@@ -153,7 +154,9 @@ public class ShopTest extends AppTest {
             newest = publish(u, "" + (10 + i));
         }
         newest.shelfStatus = "1";
+        TestScheduler held = holdRequests(); // page 1 is asked for twice (initData, onResume): both answered before a swipe
         Activity shop = startNext(mineTap(R.id.view3));
+        answer(held);
         click(shop.findViewById(R.id.my_shop2));
         RecyclerView list = shop.findViewById(R.id.my_release_recycle2);
         assertTrue(rows(list, 20));
@@ -241,7 +244,9 @@ public class ShopTest extends AppTest {
         user("0"); // a visitor
         Constants.setIsWebViewMyShop(true);
         Constants.setAppUserId2(m.appUserId);
+        TestScheduler held = holdRequests(); // page 1 is asked for twice (initData, onResume): both answered before a swipe
         ShangJiaShopActivity shop = start(ShangJiaShopActivity.class);
+        answer(held);
         click(shop.findViewById(R.id.my_shop2));
         RecyclerView cars = shop.findViewById(R.id.my_release_recycle2);
         pull(shows(cars, 20), true);

@@ -144,7 +144,11 @@ public class AddRepaymentDialog extends BaseDialogFragment<BuyStickyPresenter> i
 
                 break;
             case R.id.ok:
-
+                // A picker the system recreated (a rotation) has no listener: it only closes.
+                if (dialogItemListener == null) {
+                    dismiss();
+                    break;
+                }
                 // A tap in this dialog wins. Otherwise the shared index is used, and -1 there
                 // sends null.
                 if (posit == -1) {

@@ -83,8 +83,7 @@ public class CarPinPaiDialog extends BaseDialogFragment<CarPinPaiPresenter> impl
     private DialogItemListener dialogItemListener;
 
     /**
-     * Returns this for chaining. It must be set before OK is tapped, because onViewClicked calls
-     * it with no null check.
+     * Returns this for chaining. Without it, OK only closes the dialog.
      */
     public CarPinPaiDialog setDialogItemListener(DialogItemListener dialogItemListener) {
         this.dialogItemListener = dialogItemListener;
@@ -273,7 +272,11 @@ public class CarPinPaiDialog extends BaseDialogFragment<CarPinPaiPresenter> impl
                 dismiss();
                 break;
             case R.id.ok:
-
+                // A picker the system recreated (a rotation) has no listener: it only closes.
+                if (dialogItemListener == null) {
+                    dismiss();
+                    break;
+                }
                 // No brand gives a null result.
                 if (posit==-1){
                     dialogItemListener.itemClick(null);

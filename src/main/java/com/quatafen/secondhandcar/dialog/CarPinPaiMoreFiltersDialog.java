@@ -284,8 +284,12 @@ public class CarPinPaiMoreFiltersDialog extends BaseDialogFragment<CarPinPaiPres
                 dismiss();
                 break;
             case R.id.ok:
-                // dialogItemListener must be set before ok can be tapped. With nothing picked in
-                // rv1 it receives null.
+                // A picker the system recreated (a rotation) has no listener: it only closes.
+                if (dialogItemListener == null) {
+                    dismiss();
+                    break;
+                }
+                // With nothing picked in rv1 the listener receives null.
                 if (posit == -1) {
                     dialogItemListener.itemClick(null);
                 } else if (posit2 == -1) {

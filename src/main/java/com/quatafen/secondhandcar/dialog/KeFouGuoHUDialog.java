@@ -115,9 +115,10 @@ public class KeFouGuoHUDialog extends BaseDialogFragment {
                 ok.setTextColor(Color.parseColor("#29AB4D"));
                 break;
             case R.id.ok:
-                // setDialogItemListener must be called before ok is tapped, because the listener
-                // is not null-checked here.
-                dialogItemListener.itemClick(name);
+                // A dialog the system recreated (a rotation) has no listener: it only closes.
+                if (dialogItemListener != null) {
+                    dialogItemListener.itemClick(name);
+                }
                 dismiss();
                 break;
             case R.id.xuguakao:

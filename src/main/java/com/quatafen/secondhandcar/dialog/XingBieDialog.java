@@ -41,8 +41,8 @@ public class XingBieDialog extends BaseDialogFragment {
     }
 
     /**
-     * Returns this so it can be chained after newInstance(). It must be set before ok is tapped,
-     * because onViewClicked calls the listener without a null check.
+     * Returns this so it can be chained after newInstance(). Without it, ok only closes the
+     * dialog.
      */
     public XingBieDialog setDialogItemListener(DialogItemListener dialogItemListener) {
         this.dialogItemListener = dialogItemListener;
@@ -105,7 +105,10 @@ public class XingBieDialog extends BaseDialogFragment {
                 break;
             // If neither option was tapped first, name is still null and itemClick receives null.
             case R.id.ok:
-                dialogItemListener.itemClick(name);
+                // A dialog the system recreated (a rotation) has no listener: it only closes.
+                if (dialogItemListener != null) {
+                    dialogItemListener.itemClick(name);
+                }
                 dismiss();
                 break;
         }

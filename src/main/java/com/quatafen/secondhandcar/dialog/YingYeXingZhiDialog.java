@@ -84,8 +84,8 @@ public class YingYeXingZhiDialog extends BaseDialogFragment<YingYeXingZhiDialogP
     private DialogItemListener dialogItemListener;
 
     /**
-     * Must be called before the user taps OK, since OK calls the listener without a null check.
-     * Returns this so calls can be chained after newInstance.
+     * Without it, OK only closes the dialog. Returns this so calls can be chained after
+     * newInstance.
      */
     public YingYeXingZhiDialog setDialogItemListener(DialogItemListener dialogItemListener) {
         this.dialogItemListener = dialogItemListener;
@@ -99,6 +99,11 @@ public class YingYeXingZhiDialog extends BaseDialogFragment<YingYeXingZhiDialogP
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ok:
+                // A picker the system recreated (a rotation) has no listener: it only closes.
+                if (dialogItemListener == null) {
+                    dismiss();
+                    break;
+                }
                 // When nothing was tapped in this dialog (posit == -1), the index remembered in
                 // Constants from an earlier pick is reported again, from the slot the tap handler
                 // stores it in. A stored -1, or an index past the end of a list that has not

@@ -89,7 +89,10 @@ public class ZhiFuFangShiDialog extends BaseDialogFragment {
                 select(fenqi, quankuan);
                 break;
             case R.id.ok:
-                dialogItemListener.itemClick(name);
+                // A dialog the system recreated (a rotation) has no listener: it only closes.
+                if (dialogItemListener != null) {
+                    dialogItemListener.itemClick(name);
+                }
                 dismiss();
                 break;
             default:
