@@ -90,20 +90,17 @@ public class ReleaseTest extends AppTest {
     /** Taps the form row, then the named rows of the picker's lists in turn, then 确定. */
     private static void pick(FragmentActivity a, int formRow, int[] lists, String... rows) {
         click(a.findViewById(formRow));
-        Dialog d = dialog(a);
-        for (int i = 0; i < rows.length; i++) {
-            RecyclerView list = d.findViewById(lists[i]);
-            String text = rows[i];
-            assertTrue(text, Ui.waitFor(() -> row(list, text) != null, 5000));
-            click(row(list, text));
-        }
-        click(d.findViewById(R.id.ok));
+        click(tapRows(dialog(a), lists, rows).findViewById(R.id.ok));
     }
 
     /** Opens the picker of a form row the test taps again, and taps the named rows of its lists in turn; the picker. */
     private static Dialog reopen(FragmentActivity a, int formRow, int[] lists, String... rows) {
         guardedTap(a, formRow);
-        Dialog d = dialog(a);
+        return tapRows(dialog(a), lists, rows);
+    }
+
+    /** Taps the named rows of the picker's lists in turn, each once it shows; the picker. */
+    private static Dialog tapRows(Dialog d, int[] lists, String... rows) {
         for (int i = 0; i < rows.length; i++) {
             RecyclerView list = d.findViewById(lists[i]);
             String text = rows[i];
