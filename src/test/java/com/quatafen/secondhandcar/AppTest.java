@@ -38,6 +38,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -219,19 +221,24 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** When click last tapped each view: BaseApp drops a second tap on the same view within 1 s. */
+    private static final Map<View, Long> TAPPED = new WeakHashMap<>();
+
     protected static void click(View view) {
         view.performClick();
+        TAPPED.put(view, System.currentTimeMillis());
         idle();
     }
 
-    /** When guardedTap last tapped: BaseApp drops a second tap on the same view within 1 s. */
-    private static long lastTap;
-
     /** A tap on a view the test taps more than once: waits out BaseApp's one-second guard first. */
     protected static void guardedTap(Activity a, int id) {
-        Ui.waitFor(() -> System.currentTimeMillis() - lastTap > 1050, 2000);
-        click(a.findViewById(id));
-        lastTap = System.currentTimeMillis();
+        guardedTap(a.findViewById(id));
+    }
+
+    protected static void guardedTap(View view) {
+        Long last = TAPPED.get(view);
+        Ui.waitFor(() -> last == null || System.currentTimeMillis() - last > 1050, 2000);
+        click(view);
     }
 
     protected static void type(Activity a, int id, String text) {

@@ -2,7 +2,6 @@ package com.quatafen.secondhandcar;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Records;
 
+import static com.quatafen.secondhandcar.ReleaseTest.tapRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -51,20 +51,6 @@ public class CertificationTest extends AppTest {
 
     private static Dialog dialog(FragmentActivity a, String tag) {
         return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
-    }
-
-    /** Taps the row of the picker's list that shows the text, once the list shows it. */
-    private static void tapRow(Dialog d, int list, String text) {
-        RecyclerView rows = d.findViewById(list);
-        assertTrue(text, Ui.waitFor(() -> rowOf(rows, text) != null, 5000));
-        click(rowOf(rows, text));
-    }
-
-    private static View rowOf(RecyclerView rows, String text) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (text.equals(text(rows.getChildAt(i), R.id.home_text))) return rows.getChildAt(i);
-        }
-        return null;
     }
 
     /** Taps the photo slot, 从相册选择, and returns a picked local file as PictureSelector does (188). */
@@ -165,10 +151,8 @@ public class CertificationTest extends AppTest {
         for (String other : new String[]{"芜湖市", "北京市"}) {
             guardedTap(main, R.id.verified_business_shengshi_qu2_4);
             Dialog city = dialog(main, "ApplicationFragment");
-            tapRow(city, R.id.rv1, "安徽省");
-            tapRow(city, R.id.rv2, "合肥市");
-            tapRow(city, R.id.rv3, "瑶海区");
-            tapRow(city, other.equals("北京市") ? R.id.rv1 : R.id.rv2, other);
+            tapRows(city, new int[]{R.id.rv1, R.id.rv2, R.id.rv3}, "安徽省", "合肥市", "瑶海区");
+            tapRows(city, new int[]{other.equals("北京市") ? R.id.rv1 : R.id.rv2}, other);
             click(city.findViewById(R.id.ok));
             assertEquals(other, none, text(main, R.id.verified_business_shengshi_qu2_4));
         }
@@ -183,9 +167,7 @@ public class CertificationTest extends AppTest {
         click(main.findViewById(R.id.verified_business_shengshi_qu2_4));
         FragmentActivity again = (FragmentActivity) recreate(main);
         Dialog city = dialog(again, "ApplicationFragment");
-        tapRow(city, R.id.rv1, "北京市");
-        tapRow(city, R.id.rv2, "北京市");
-        tapRow(city, R.id.rv3, "东城区");
+        tapRows(city, new int[]{R.id.rv1, R.id.rv2, R.id.rv3}, "北京市", "北京市", "东城区");
         click(city.findViewById(R.id.ok));
         assertNull(again.getSupportFragmentManager().findFragmentByTag("ApplicationFragment"));
     }

@@ -104,8 +104,7 @@ public class CityTest extends AppTest {
         held.triggerActions();
         RecyclerView provinces = shows(city, R.id.rv, 8);
         click(row(provinces, 1).findViewById(R.id.province_name));
-        Ui.waitFor(() -> false, 1050); // past the tap guard
-        click(row(provinces, 1).findViewById(R.id.province_name));
+        guardedTap(row(provinces, 1).findViewById(R.id.province_name));
         held.triggerActions();
         idle();
         assertEquals(new ArrayList<>(), crashes);

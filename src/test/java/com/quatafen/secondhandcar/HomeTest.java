@@ -344,8 +344,8 @@ public class HomeTest extends AppTest {
         return ReflectionHelpers.getField(((SwipeRecyclerView) list).getOriginAdapter(), "mData");
     }
 
-    /** The server stand-in's lock: while the test holds it, the server answers nothing (a slow network). */
-    private static Object serverBusy() {
+    /** The server stand-in's data; while the test holds its lock, the server's handlers keep out. */
+    private static Object serverStore() {
         return ReflectionHelpers.getField(server, "store");
     }
 
@@ -395,14 +395,14 @@ public class HomeTest extends AppTest {
         user("0");
         AllCarsActivity all = allCars();
         pick(all, R.id.all_cars_che_xing, R.id.recyclerView, 7, 1);
-        Object base = ReflectionHelpers.getField(serverBusy(), "base");
+        Object base = ReflectionHelpers.getField(serverStore(), "base");
         List<Object> categories = ReflectionHelpers.getField(base, "categories"), drives = ReflectionHelpers.getField(base, "drivingTypes");
         List<Object> keptCategories = new ArrayList<>(categories), keptDrives = new ArrayList<>(drives);
         List<Throwable> crashes = new ArrayList<>();
         Thread.UncaughtExceptionHandler was = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e)); // where the app's crash goes
         try {
-            synchronized (serverBusy()) {
+            synchronized (serverStore()) {
                 categories.clear();
                 drives.clear();
             }
@@ -411,7 +411,7 @@ public class HomeTest extends AppTest {
             Ui.waitFor(() -> !crashes.isEmpty(), 2000);
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(was);
-            synchronized (serverBusy()) {
+            synchronized (serverStore()) {
                 categories.addAll(keptCategories);
                 drives.addAll(keptDrives);
             }
@@ -462,7 +462,7 @@ public class HomeTest extends AppTest {
 
     /** A picker dialog opened from its label: waits for its list and taps a row of it. */
     private static View dialog(Activity more, int label, int list, int size, int position) {
-        tap(more, label);
+        guardedTap(more, label);
         View d = ((DialogFragment) ((FragmentActivity) more).getSupportFragmentManager().findFragmentByTag("MoreFiltersActivity")).requireView();
         click(row(shows(d.findViewById(list), size), position));
         return d;
@@ -520,11 +520,10 @@ public class HomeTest extends AppTest {
         AllCarsActivity all = allCars();
         tap(all, R.id.all_cars_shai_xuan);
         Intent asked = shadowOf(all).getNextStartedActivityForResult().intent;
-        MoreFiltersActivity more;
-        synchronized (serverBusy()) {
-            more = start(MoreFiltersActivity.class, asked);
-            tap(more, R.id.more_filters_reset);
-        }
+        TestScheduler held = holdRequests();
+        MoreFiltersActivity more = start(MoreFiltersActivity.class, asked);
+        tap(more, R.id.more_filters_reset);
+        answer(held);
         shows(more, R.id.recycle3, 4);
         confirm(more, all);
         assertTrue(chips(all).isEmpty());
@@ -532,7 +531,7 @@ public class HomeTest extends AppTest {
 
     /** Reopens a picker of the filter screen and taps 确定 without a row, once its list shows that many (0: at once). */
     private static void okWithoutARow(Activity more, int label, int size) {
-        tap(more, label);
+        guardedTap(more, label);
         View d = ((DialogFragment) ((FragmentActivity) more).getSupportFragmentManager().findFragmentByTag("MoreFiltersActivity")).requireView();
         if (size > 0) shows(d.findViewById(R.id.m_recView), size);
         click(d.findViewById(R.id.ok));
@@ -546,14 +545,12 @@ public class HomeTest extends AppTest {
         click(dialog(more, R.id.more_filters_car2, R.id.m_recView, 7, 1).findViewById(R.id.ok));
         click(dialog(more, R.id.more_filters_category2, R.id.m_recView, 4, 2).findViewById(R.id.ok));
         click(dialog(more, R.id.more_filters_drive_form2, R.id.m_recView, 4, 2).findViewById(R.id.ok));
-        Ui.waitFor(() -> false, 1100); // past the labels' one-second tap guard
-        synchronized (serverBusy()) {
-            okWithoutARow(more, R.id.more_filters_car2, 0); // before its list is in
-        }
+        TestScheduler held = holdRequests();
+        okWithoutARow(more, R.id.more_filters_car2, 0); // before its list is in
+        answer(held);
         Constants.setDrop_down1(0); // rows the release form's pickers left
         Constants.setDrop_down2(0);
         Constants.setDrop_down4(0);
-        Ui.waitFor(() -> false, 1100);
         okWithoutARow(more, R.id.more_filters_car2, 7);
         assertEquals("中重型车", text(more, R.id.more_filters_car2));
         okWithoutARow(more, R.id.more_filters_category2, 4);
@@ -608,7 +605,6 @@ public class HomeTest extends AppTest {
         assertTrue(Ui.waitFor(() -> "欧曼".equals(text(row(models, 0), R.id.home_text)), 5000));
         click(brands.findViewById(R.id.ok));
         assertEquals("请选择", text(more, R.id.more_filters_brand2));
-        Ui.waitFor(() -> false, 1100); // past the label's one-second tap guard
         brands = dialog(more, R.id.more_filters_brand2, R.id.rv1, 11, 1);
         click(row(shows(brands.findViewById(R.id.rv2), 2), 1));
         click(row(brands.findViewById(R.id.rv1), 8)); // 陕汽, one model

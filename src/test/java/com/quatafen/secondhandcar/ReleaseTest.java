@@ -100,7 +100,7 @@ public class ReleaseTest extends AppTest {
     }
 
     /** Taps the named rows of the picker's lists in turn, each once it shows; the picker. */
-    private static Dialog tapRows(Dialog d, int[] lists, String... rows) {
+    static Dialog tapRows(Dialog d, int[] lists, String... rows) {
         for (int i = 0; i < rows.length; i++) {
             RecyclerView list = d.findViewById(lists[i]);
             String text = rows[i];
@@ -143,8 +143,7 @@ public class ReleaseTest extends AppTest {
 
     /** Taps the grid's last tile again, once BaseApp's one-second guard has passed. */
     private static void tapLast(RecyclerView grid) {
-        Ui.waitFor(() -> false, 1050);
-        click(grid.getChildAt(grid.getChildCount() - 1));
+        guardedTap(grid.getChildAt(grid.getChildCount() - 1));
     }
 
     private static void vehicle(FragmentActivity a) {

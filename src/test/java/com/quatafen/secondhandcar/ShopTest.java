@@ -255,7 +255,6 @@ public class ShopTest extends AppTest {
         pull(shows(cars, 20), true);
         shows(cars, 21);
         assertEquals("10万", text(HomeTest.row(cars, 20), R.id.money));
-
         keepsThreePagesWhenRecreated(shop);
     }
 
