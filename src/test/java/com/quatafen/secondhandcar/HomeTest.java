@@ -362,8 +362,10 @@ public class HomeTest extends AppTest {
         shows(rows, 22);
         guardedPick(all, R.id.all_cars_che_xing, R.id.recyclerView, 7, 1);
         shows(rows, 1); // the vehicle type's list is in before the reset asks again
+        Object listed = data(rows);
         pick(all, R.id.all_cars_pinpai, R.id.recyclerView3, 11, 10);
         shows(all, R.id.rv2, 2);
+        assertTrue(Ui.waitFor(() -> data(rows) != listed, 5000)); // and so is the brand's
         tap(all, R.id.all_cars_shai_xuan2); // reset with the models open
         assertEquals(View.GONE, all.findViewById(R.id.rv2).getVisibility());
         shows(rows, 20);
