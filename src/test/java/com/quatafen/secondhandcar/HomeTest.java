@@ -289,7 +289,7 @@ public class HomeTest extends AppTest {
         MainActivity main = start(MainActivity.class);
         guardedTap(main, R.id.car_2);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        held.triggerActions();
+        answer(held);
         assertTrue(Ui.waitFor(() -> count(main, R.id.rv_home) == 10, 5000));
         guardedTap(main, R.id.car_2);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
@@ -462,10 +462,15 @@ public class HomeTest extends AppTest {
         idle();
     }
 
+    /** The picker the filter screen shows. */
+    private static View picker(Activity more) {
+        return ((DialogFragment) ((FragmentActivity) more).getSupportFragmentManager().findFragmentByTag("MoreFiltersActivity")).requireView();
+    }
+
     /** A picker dialog opened from its label: waits for its list and taps a row of it. */
     private static View dialog(Activity more, int label, int list, int size, int position) {
         guardedTap(more, label);
-        View d = ((DialogFragment) ((FragmentActivity) more).getSupportFragmentManager().findFragmentByTag("MoreFiltersActivity")).requireView();
+        View d = picker(more);
         click(row(shows(d.findViewById(list), size), position));
         return d;
     }
@@ -534,7 +539,7 @@ public class HomeTest extends AppTest {
     /** Reopens a picker of the filter screen and taps 确定 without a row, once its list shows that many (0: at once). */
     private static void okWithoutARow(Activity more, int label, int size) {
         guardedTap(more, label);
-        View d = ((DialogFragment) ((FragmentActivity) more).getSupportFragmentManager().findFragmentByTag("MoreFiltersActivity")).requireView();
+        View d = picker(more);
         if (size > 0) shows(d.findViewById(R.id.m_recView), size);
         click(d.findViewById(R.id.ok));
     }
@@ -621,7 +626,7 @@ public class HomeTest extends AppTest {
         MoreFiltersActivity more = moreFilters(allCars());
         tap(more, R.id.more_filters_brand2);
         Activity turned = recreate(more);
-        View brands = ((DialogFragment) ((FragmentActivity) turned).getSupportFragmentManager().findFragmentByTag("MoreFiltersActivity")).requireView();
+        View brands = picker(turned);
         shows(brands.findViewById(R.id.rv1), 11);
         assertEquals(View.VISIBLE, brands.findViewById(R.id.rv2).getVisibility());
         click(row(brands.findViewById(R.id.rv1), 1));
