@@ -85,22 +85,19 @@ public class MainToolbar extends FrameLayout {
         // fields. It must run before any field is used.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.main_tool_bar, this);
         ButterKnife.bind(view);
-        // Indices into R.styleable.MainToolbar
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MainToolbar);
-        // These indices must follow the attribute order in the styleable. Reordering the
-        // attributes would read the wrong values.
-        int titleColorResId = typedArray.getResourceId(4, R.color.text_33);
-        int rightTextColorResId = typedArray.getResourceId(11,R.color.white);
-        boolean isVisibleLeft = typedArray.getBoolean(2, true);
-        int leftResId = typedArray.getResourceId(1, 0);
-        String title = typedArray.getString(3);
-        boolean isVisibleRight = typedArray.getBoolean(9, false);
-        boolean isVisibleRightText = typedArray.getBoolean(12, false);
-        boolean isVisibleOther = typedArray.getBoolean(7, false);
-        int rightResId = typedArray.getResourceId(8, 0);
-        String rightText = typedArray.getString(10);
-        int backgroundResId = typedArray.getResourceId(0, R.color.white);
-        boolean isSetStatusHeight = typedArray.getBoolean(13,false);
+        int titleColorResId = typedArray.getResourceId(R.styleable.MainToolbar_mt04_titleColor, R.color.text_33);
+        int rightTextColorResId = typedArray.getResourceId(R.styleable.MainToolbar_mt11_rightTextColor,R.color.white);
+        boolean isVisibleLeft = typedArray.getBoolean(R.styleable.MainToolbar_mt02_leftVisible, true);
+        int leftResId = typedArray.getResourceId(R.styleable.MainToolbar_mt01_leftIcon, 0);
+        String title = typedArray.getString(R.styleable.MainToolbar_mt03_title);
+        boolean isVisibleRight = typedArray.getBoolean(R.styleable.MainToolbar_mt09_rightVisible, false);
+        boolean isVisibleRightText = typedArray.getBoolean(R.styleable.MainToolbar_mt12_rightTextVisible, false);
+        boolean isVisibleOther = typedArray.getBoolean(R.styleable.MainToolbar_mt07_otherVisible, false);
+        int rightResId = typedArray.getResourceId(R.styleable.MainToolbar_mt08_rightIcon, 0);
+        String rightText = typedArray.getString(R.styleable.MainToolbar_mt10_rightText);
+        int backgroundResId = typedArray.getResourceId(R.styleable.MainToolbar_mt00_background, R.color.white);
+        boolean isSetStatusHeight = typedArray.getBoolean(R.styleable.MainToolbar_mt13_statusHeight,false);
         // All reads happen above; the array must not be read after recycle.
         typedArray.recycle();
 
