@@ -164,8 +164,8 @@ public class MainToolbar extends FrameLayout {
         mTvTitle.setText(resId);
     }
 
-    public void setMidTitle(String mr) {
-        mTvTitle.setText(mr);
+    public void setMidTitle(String title) {
+        mTvTitle.setText(title);
     }
 
     public void setVisibleRight(int visibility) {
