@@ -156,13 +156,13 @@ public class CarPinPaiDialog extends BaseDialogFragment<CarPinPaiPresenter> impl
     }
 
     private void moveToPosition(int n) {
-        int f = mManager.findFirstVisibleItemPosition();
-        int l = mManager.findLastVisibleItemPosition();
+        int firstItem = mManager.findFirstVisibleItemPosition();
+        int lastItem = mManager.findLastVisibleItemPosition();
         // scrollToPosition on a row above the view already puts it at the top.
-        if (n <= f) {
+        if (n <= firstItem) {
             rv1.scrollToPosition(n);
-        } else if (n <= l) {
-            int top = rv1.getChildAt(n - f).getTop();
+        } else if (n <= lastItem) {
+            int top = rv1.getChildAt(n - firstItem).getTop();
             rv1.scrollBy(0, top);
         } else {
             // 目标在可见区域之后，滚动完成后在 onScrolled 中置顶
@@ -236,26 +236,26 @@ public class CarPinPaiDialog extends BaseDialogFragment<CarPinPaiPresenter> impl
     private String name2;
     @Override
     public void getBrandParents(List<BrandEntity> list) {
-        List<BrandEntity> letter = new ArrayList<>();
-        String a = "";
+        List<BrandEntity> entities = new ArrayList<>();
+        String flagStr = "";
         // Assumes the list is sorted by flag name. A header is inserted each time the flag name
         // differs from the previous item's. Flags A, A, B give [A, a1, a2, B, b1].
         for (int i = 0; i < list.size(); i++) {
-            if (a.equals(list.get(i).getFlagName())) {
-                letter.add(list.get(i));
+            if (flagStr.equals(list.get(i).getFlagName())) {
+                entities.add(list.get(i));
             } else {
                 // 首字母变化时插入一个字母标题项
-                BrandEntity brand = new BrandEntity();
-                a = list.get(i).getFlagName();
-                brand.setText(a);
-                letter.add(brand);
+                BrandEntity brandEntity = new BrandEntity();
+                flagStr = list.get(i).getFlagName();
+                brandEntity.setText(flagStr);
+                entities.add(brandEntity);
 
-                letter.add(list.get(i));
+                entities.add(list.get(i));
             }
         }
         // mData is reassigned so click positions and the index lookup match the adapter's rows.
-        mData = letter;
-        mAdapter.setNewData(letter);
+        mData = entities;
+        mAdapter.setNewData(entities);
     }
 
     @Override
