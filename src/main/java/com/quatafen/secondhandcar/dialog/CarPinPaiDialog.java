@@ -200,8 +200,8 @@ public class CarPinPaiDialog extends BaseDialogFragment<CarPinPaiPresenter> impl
                     // this pick replaces: the new brand starts with none.
                     posit2 = -1;
                     Constants.setDrop_down22(-1);
-                    // name holds the brand id and becomes the first part of the result string.
-                    name = mData.get(position).getId();
+                    // The brand id becomes the first part of the result string.
+                    brandId = mData.get(position).getId();
 
                     mPresenter.getBrand(mData.get(position).getId());
                 }
@@ -226,13 +226,13 @@ public class CarPinPaiDialog extends BaseDialogFragment<CarPinPaiPresenter> impl
                 ok.setTextColor(Color.parseColor("#29AB4D"));
                 posit2 = position;
                 // Result has the form "brandId-text-id", e.g. "12-Sedan-34".
-                s = name+"-"+mData2.get(position).getText()+"-"+mData2.get(position).getId();
+                s = brandId+"-"+mData2.get(position).getText()+"-"+mData2.get(position).getId();
 
             }
         });
 
     }
-    private String name;
+    private String brandId;
     private String name2;
     @Override
     public void getBrandParents(List<BrandEntity> list) {
@@ -286,7 +286,7 @@ public class CarPinPaiDialog extends BaseDialogFragment<CarPinPaiPresenter> impl
                     if (-1 == Constants.getDrop_down22()){
                         dialogItemListener.itemClick(null);
                     }else {
-                        dialogItemListener.itemClick(name+"-"+mData2.get(Constants.getDrop_down22()).getText()+"-"+mData2.get(Constants.getDrop_down22()).getId());
+                        dialogItemListener.itemClick(brandId+"-"+mData2.get(Constants.getDrop_down22()).getText()+"-"+mData2.get(Constants.getDrop_down22()).getId());
                          ok.setTextColor(Color.parseColor("#29AB4D"));
                     }
                 }else {

@@ -58,7 +58,7 @@ public class CarPinPaiMoreFiltersDialog extends BaseDialogFragment<CarPinPaiPres
     private int posit2 = -1;
     private List<BrandEntity> mData = new ArrayList<>();
     private List<BrandEntity> mData2 = new ArrayList<>();
-    private String name;
+    private String brandId;
     private boolean hasNext = true;
     private String parentId;
 
@@ -202,9 +202,8 @@ public class CarPinPaiMoreFiltersDialog extends BaseDialogFragment<CarPinPaiPres
                     mData.get(i).setChecked(true);
                     mAdapter.notifyDataSetChanged();
                     posit = i;
-                    // name holds the brand id, not its text. It becomes the first part of the
-                    // result string.
-                    name = mData.get(i).getId();
+                    // The brand id, not its text, becomes the first part of the result string.
+                    brandId = mData.get(i).getId();
                     if (hasNext) {
                         mPresenter.getBrand(mData.get(i).getId());
                     } else {
@@ -212,7 +211,7 @@ public class CarPinPaiMoreFiltersDialog extends BaseDialogFragment<CarPinPaiPres
                         ok.setTextColor(Color.parseColor("#29AB4D"));
                         // The result is "id-text-id". In single-level mode the id appears twice,
                         // e.g. "12-X-12".
-                        s = name + "-" + mData.get(i).getText() + "-" + mData.get(i).getId();
+                        s = brandId + "-" + mData.get(i).getText() + "-" + mData.get(i).getId();
                     }
                 }
             }
@@ -232,7 +231,7 @@ public class CarPinPaiMoreFiltersDialog extends BaseDialogFragment<CarPinPaiPres
                 mAdapter2.notifyDataSetChanged();
                 ok.setTextColor(Color.parseColor("#29AB4D"));
                 posit2 = i;
-                s = name + "-" + mData2.get(i).getText() + "-" + mData2.get(i).getId();
+                s = brandId + "-" + mData2.get(i).getText() + "-" + mData2.get(i).getId();
             }
         });
     }
@@ -311,7 +310,7 @@ public class CarPinPaiMoreFiltersDialog extends BaseDialogFragment<CarPinPaiPres
                             // the second list is empty, nothing is reported, but the dialog still
                             // closes.
                             if (mData2.size() > 0) {
-                                dialogItemListener.itemClick(name + "-" + mData2.get(Constants.getDrop_down36()).getText() + "-" + mData2.get(Constants.getDrop_down36()).getId());
+                                dialogItemListener.itemClick(brandId + "-" + mData2.get(Constants.getDrop_down36()).getText() + "-" + mData2.get(Constants.getDrop_down36()).getId());
                             }
                             ok.setTextColor(Color.parseColor("#29AB4D"));
 
