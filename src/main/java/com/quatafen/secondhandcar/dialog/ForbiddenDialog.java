@@ -99,7 +99,7 @@ public class ForbiddenDialog extends BaseDialogFragment {
      */
     private void callUps(String str) {
         try {
-            Intent localIntent = new Intent("android.intent.action.DIAL");
+            Intent localIntent = new Intent(Intent.ACTION_DIAL);
             localIntent.setData(Uri.parse("tel:" + str));
             startActivity(localIntent);
         } catch (SecurityException e) {
