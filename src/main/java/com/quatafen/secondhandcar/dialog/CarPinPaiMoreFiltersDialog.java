@@ -94,7 +94,7 @@ public class CarPinPaiMoreFiltersDialog extends BaseDialogFragment<CarPinPaiPres
         setWidth(CommonUtils.getScreenWidth(getCtx()));
         // The dialog takes the full screen width and 70% of the screen height, e.g. 2000px tall
         // gives 1400px.
-        setHeight((int) ((CommonUtils.getScreenHeight(getCtx())) * 0.7));
+        setHeight((int) (CommonUtils.getScreenHeight(getCtx()) * 0.7));
         super.onStart();
     }
 
