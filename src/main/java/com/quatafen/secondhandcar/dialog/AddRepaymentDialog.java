@@ -160,7 +160,7 @@ public class AddRepaymentDialog extends BaseDialogFragment<BuyStickyPresenter> i
                 } else {
                     dialogItemListener.itemClick(s);
                 }
-                // Every confirm path calls the listener first and then dismisses.
+                // Every confirm path with a listener calls it first and then dismisses.
                 dismiss();
                 break;
             default:

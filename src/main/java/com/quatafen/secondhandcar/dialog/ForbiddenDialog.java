@@ -39,7 +39,7 @@ public class ForbiddenDialog extends BaseDialogFragment {
 
     @Override
     public void onStart() {
-        // The screen's width, as PhoneDialog shows, so the notice and the hotline show whole.
+        // The screen's width, so the notice and the hotline show whole.
         setWidth(CommonUtils.getScreenWidth(getCtx()));
         super.onStart();
     }

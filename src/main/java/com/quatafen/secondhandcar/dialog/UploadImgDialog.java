@@ -116,7 +116,7 @@ public class UploadImgDialog extends BaseDialogFragment {
     }
 
     /**
-     * The album's thumbnails: rc06 draws them only through an ImageEngine; Glide loads them.
+     * Album thumbnails: PictureSelector draws them only through an ImageEngine; Glide loads them.
      */
     private static class GlideEngine implements ImageEngine {
         @Override
