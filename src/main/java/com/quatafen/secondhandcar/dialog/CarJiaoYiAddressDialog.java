@@ -210,11 +210,11 @@ public class CarJiaoYiAddressDialog extends BaseDialogFragment<CityPresenter> im
     }
 
     @Override
-    public void getCityByProvince(List<CityByEntity> mData) {
+    public void getCityByProvince(List<CityByEntity> mData2) {
         // The reference is replaced, so city taps and onViewClicked index the list that mAdapter2
         // now shows.
-        this.mData2 = mData;
-        mAdapter2.setNewData(mData);
+        this.mData2 = mData2;
+        mAdapter2.setNewData(mData2);
     }
 
     /**
