@@ -156,13 +156,13 @@ public class CarPinPaiDialog extends BaseDialogFragment<CarPinPaiPresenter> impl
     }
 
     private void moveToPosition(int n) {
-        int f = mManager.findFirstVisibleItemPosition();
-        int l = mManager.findLastVisibleItemPosition();
+        int firstItem = mManager.findFirstVisibleItemPosition();
+        int lastItem = mManager.findLastVisibleItemPosition();
         // scrollToPosition on a row above the view already puts it at the top.
-        if (n <= f) {
+        if (n <= firstItem) {
             rv1.scrollToPosition(n);
-        } else if (n <= l) {
-            int top = rv1.getChildAt(n - f).getTop();
+        } else if (n <= lastItem) {
+            int top = rv1.getChildAt(n - firstItem).getTop();
             rv1.scrollBy(0, top);
         } else {
             // 目标在可见区域之后，滚动完成后在 onScrolled 中置顶
@@ -200,8 +200,8 @@ public class CarPinPaiDialog extends BaseDialogFragment<CarPinPaiPresenter> impl
                     // this pick replaces: the new brand starts with none.
                     posit2 = -1;
                     Constants.setDrop_down22(-1);
-                    // name holds the brand id and becomes the first part of the result string.
-                    name = mData.get(position).getId();
+                    // The brand id becomes the first part of the result string.
+                    brandId = mData.get(position).getId();
 
                     mPresenter.getBrand(mData.get(position).getId());
                 }
@@ -226,36 +226,36 @@ public class CarPinPaiDialog extends BaseDialogFragment<CarPinPaiPresenter> impl
                 ok.setTextColor(Color.parseColor("#29AB4D"));
                 posit2 = position;
                 // Result has the form "brandId-text-id", e.g. "12-Sedan-34".
-                s = name+"-"+mData2.get(position).getText()+"-"+mData2.get(position).getId();
+                s = brandId+"-"+mData2.get(position).getText()+"-"+mData2.get(position).getId();
 
             }
         });
 
     }
-    private String name;
+    private String brandId;
     private String name2;
     @Override
     public void getBrandParents(List<BrandEntity> list) {
-        List<BrandEntity> letter = new ArrayList<>();
-        String a = "";
+        List<BrandEntity> entities = new ArrayList<>();
+        String flagStr = "";
         // Assumes the list is sorted by flag name. A header is inserted each time the flag name
         // differs from the previous item's. Flags A, A, B give [A, a1, a2, B, b1].
         for (int i = 0; i < list.size(); i++) {
-            if (a.equals(list.get(i).getFlagName())) {
-                letter.add(list.get(i));
+            if (flagStr.equals(list.get(i).getFlagName())) {
+                entities.add(list.get(i));
             } else {
                 // 首字母变化时插入一个字母标题项
-                BrandEntity brand = new BrandEntity();
-                a = list.get(i).getFlagName();
-                brand.setText(a);
-                letter.add(brand);
+                BrandEntity brandEntity = new BrandEntity();
+                flagStr = list.get(i).getFlagName();
+                brandEntity.setText(flagStr);
+                entities.add(brandEntity);
 
-                letter.add(list.get(i));
+                entities.add(list.get(i));
             }
         }
         // mData is reassigned so click positions and the index lookup match the adapter's rows.
-        mData = letter;
-        mAdapter.setNewData(letter);
+        mData = entities;
+        mAdapter.setNewData(entities);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class CarPinPaiDialog extends BaseDialogFragment<CarPinPaiPresenter> impl
                     if (-1 == Constants.getDrop_down22()){
                         dialogItemListener.itemClick(null);
                     }else {
-                        dialogItemListener.itemClick(name+"-"+mData2.get(Constants.getDrop_down22()).getText()+"-"+mData2.get(Constants.getDrop_down22()).getId());
+                        dialogItemListener.itemClick(brandId+"-"+mData2.get(Constants.getDrop_down22()).getText()+"-"+mData2.get(Constants.getDrop_down22()).getId());
                          ok.setTextColor(Color.parseColor("#29AB4D"));
                     }
                 }else {

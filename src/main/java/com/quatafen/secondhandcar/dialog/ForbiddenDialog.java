@@ -39,7 +39,7 @@ public class ForbiddenDialog extends BaseDialogFragment {
 
     @Override
     public void onStart() {
-        // The screen's width, as PhoneDialog shows, so the notice and the hotline show whole.
+        // The screen's width, so the notice and the hotline show whole.
         setWidth(CommonUtils.getScreenWidth(getCtx()));
         super.onStart();
     }
@@ -99,7 +99,7 @@ public class ForbiddenDialog extends BaseDialogFragment {
      */
     private void callUps(String str) {
         try {
-            Intent localIntent = new Intent("android.intent.action.DIAL");
+            Intent localIntent = new Intent(Intent.ACTION_DIAL);
             localIntent.setData(Uri.parse("tel:" + str));
             startActivity(localIntent);
         } catch (SecurityException e) {
