@@ -1,5 +1,6 @@
 package com.quatafen.secondhandcar.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -22,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quatafen.mvp.anno.CreatePresenter;
 import com.quatafen.mvp.base.BaseFragment;
@@ -832,7 +834,7 @@ public class ApplicationFragment extends BaseFragment<ApplicationPresenter> impl
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.i("onActivityResult", "onActivityResult: #@@@@@@@@@@@@@@@@@@@@@$" + requestCode);
         // 图片选择结果回调
-        if (resultCode == -1 && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
 
             Log.e("HeadImg", images.get(0).getCompressPath());

@@ -33,6 +33,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quatafen.mvp.anno.CreatePresenter;
 import com.quatafen.mvp.base.BaseFragment;
@@ -2711,7 +2712,7 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
 
     /**
      * Handles results from the picture picker. An empty list gets the add tile back before the
-     * result check. Request 909 appends the picks to the current pictures, and request 188
+     * result check. REQUEST_CAMERA appends the picks to the current pictures, and CHOOSE_REQUEST
      * replaces the list with the picker's full result. In both cases the add tile goes back at the
      * end while there are fewer than 15 items. Example: 3 pictures plus 2 new picks give 5
      * pictures and the add tile. Changed pictures are uploaded again on the next publish.
@@ -2727,9 +2728,9 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
             return;
         }
         imgs = "";
-        if (requestCode == 909) {
+        if (requestCode == PictureConfig.REQUEST_CAMERA) {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
-            // An empty 909 result leaves the list as it is.
+            // An empty camera result leaves the list as it is.
             if (localMedia.size() == 0) {
                 return;
             }
@@ -2740,7 +2741,7 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
             }
             mAdapter.setNewData(mPictureData);
         }
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             // This is a new list object. setNewData below points the adapter at it, so that later
             // taps and deletes change what the grid shows.
             mPictureData = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
