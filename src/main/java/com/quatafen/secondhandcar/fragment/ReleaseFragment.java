@@ -1279,8 +1279,8 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
                         if (!TextUtils.isEmpty(vehicleId)) {
 
                             //轴数
-                            YingYeXingZhiDialog bankTypeDialog = YingYeXingZhiDialog.newInstance("轴数");
-                            bankTypeDialog.setDialogItemListener(new DialogItemListener() {
+                            YingYeXingZhiDialog axleCountDialog = YingYeXingZhiDialog.newInstance("轴数");
+                            axleCountDialog.setDialogItemListener(new DialogItemListener() {
                                 @Override
                                 public void itemClick(String item) {
                                     Log.i("00000000000000", "item=====" + item);
@@ -1296,7 +1296,7 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
                                     }
                                 }
                             });
-                            bankTypeDialog.show(getFragmentManager(), this.getClass().getSimpleName());
+                            axleCountDialog.show(getFragmentManager(), this.getClass().getSimpleName());
                         } else {
 
                             toastInfo("请先选择车型");
@@ -1306,8 +1306,8 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
 
                         if (!TextUtils.isEmpty(vehicleId)) {
                             //驱动形式
-                            YingYeXingZhiDialog bankTypeDialog = YingYeXingZhiDialog.newInstance("驱动形式");
-                            bankTypeDialog.setDialogItemListener(new DialogItemListener() {
+                            YingYeXingZhiDialog driveFormDialog = YingYeXingZhiDialog.newInstance("驱动形式");
+                            driveFormDialog.setDialogItemListener(new DialogItemListener() {
                                 @Override
                                 public void itemClick(String item) {
                                     Log.i("00000000000000", "item=====" + item);
@@ -1324,7 +1324,7 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
                                     }
                                 }
                             });
-                            bankTypeDialog.show(getFragmentManager(), this.getClass().getSimpleName());
+                            driveFormDialog.show(getFragmentManager(), this.getClass().getSimpleName());
                         } else {
 
                             toastInfo("请先选择车型");
