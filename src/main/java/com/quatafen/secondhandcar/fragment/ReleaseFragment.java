@@ -980,7 +980,6 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
         // 图片未上传时先上传，上传成功后再重新处理这次点击
         if (imgs.isEmpty()) {
             lastReleaseView = view;
-            new ArrayList<>().addAll(mPictureData);
             LoadingDialog.getInstance(mContext).show();
             mPresenter.uploadPictures(mPictureData);
             return true;

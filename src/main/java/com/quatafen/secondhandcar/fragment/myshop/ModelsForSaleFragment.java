@@ -124,7 +124,6 @@ public class ModelsForSaleFragment extends BaseFragment<MyReleasePresenter> impl
                         mPresenter.getShangXiaJia(mData.get(position).getId() + "", "0");
                     }
                 } else if (view.getId() == R.id.bianji) {
-                    mData.get(position).getId();
                     // The car id and edit flag go to ReleaseActivity through Constants, not intent
                     // extras. The host activity is then finished.
                     Constants.setCheLiangId(mData.get(position).getId() + "");
