@@ -800,14 +800,11 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
         // "a.jpg,b.jpg" gives two pictures plus the add tile; at 15 or more entries no add tile is
         // added. imgs is not set here, so unless an upload already ran, the first publish uploads
         // these entries through uploadPictures.
-        String picturePath = t.getPicturePath();
-        String[] split = picturePath.split(",");
+        String[] split = t.getPicturePath().split(",");
         mPictureData.clear();
 
-        LocalMedia localMedia;
         for (int i = 0; i < split.length; i++) {
-            localMedia = localMedia(split[i], "WEB");
-            mPictureData.add(localMedia);
+            mPictureData.add(localMedia(split[i], "WEB"));
         }
         if (mPictureData.size() < 15) {
             mPictureData.add(mMediaBean);
