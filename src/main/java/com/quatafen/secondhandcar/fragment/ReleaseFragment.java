@@ -2977,8 +2977,8 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
                 .setLayoutRes(R.layout.pickerview_custom_lunar, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.ok);
-                        ImageView ivCancel = (ImageView) v.findViewById(R.id.img);
+                        final TextView tvSubmit = v.findViewById(R.id.ok);
+                        ImageView ivCancel = v.findViewById(R.id.img);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -3037,8 +3037,8 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
                 .setLayoutRes(R.layout.pickerview_custom_lunar, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.ok);
-                        ImageView ivCancel = (ImageView) v.findViewById(R.id.img);
+                        final TextView tvSubmit = v.findViewById(R.id.ok);
+                        ImageView ivCancel = v.findViewById(R.id.img);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
