@@ -33,6 +33,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quatafen.mvp.anno.CreatePresenter;
 import com.quatafen.mvp.base.BaseFragment;
@@ -799,14 +800,11 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
         // "a.jpg,b.jpg" gives two pictures plus the add tile; at 15 or more entries no add tile is
         // added. imgs is not set here, so unless an upload already ran, the first publish uploads
         // these entries through uploadPictures.
-        String picturePath = t.getPicturePath();
-        String[] split = picturePath.split(",");
+        String[] split = t.getPicturePath().split(",");
         mPictureData.clear();
 
-        LocalMedia localMedia;
         for (int i = 0; i < split.length; i++) {
-            localMedia = localMedia(split[i], "WEB");
-            mPictureData.add(localMedia);
+            mPictureData.add(localMedia(split[i], "WEB"));
         }
         if (mPictureData.size() < 15) {
             mPictureData.add(mMediaBean);
@@ -979,7 +977,6 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
         // 图片未上传时先上传，上传成功后再重新处理这次点击
         if (imgs.isEmpty()) {
             lastReleaseView = view;
-            new ArrayList<>().addAll(mPictureData);
             LoadingDialog.getInstance(mContext).show();
             mPresenter.uploadPictures(mPictureData);
             return true;
@@ -1278,8 +1275,8 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
                         if (!TextUtils.isEmpty(vehicleId)) {
 
                             //轴数
-                            YingYeXingZhiDialog bankTypeDialog = YingYeXingZhiDialog.newInstance("轴数");
-                            bankTypeDialog.setDialogItemListener(new DialogItemListener() {
+                            YingYeXingZhiDialog axleCountDialog = YingYeXingZhiDialog.newInstance("轴数");
+                            axleCountDialog.setDialogItemListener(new DialogItemListener() {
                                 @Override
                                 public void itemClick(String item) {
                                     Log.i("00000000000000", "item=====" + item);
@@ -1295,7 +1292,7 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
                                     }
                                 }
                             });
-                            bankTypeDialog.show(getFragmentManager(), this.getClass().getSimpleName());
+                            axleCountDialog.show(getFragmentManager(), this.getClass().getSimpleName());
                         } else {
 
                             toastInfo("请先选择车型");
@@ -1305,8 +1302,8 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
 
                         if (!TextUtils.isEmpty(vehicleId)) {
                             //驱动形式
-                            YingYeXingZhiDialog bankTypeDialog = YingYeXingZhiDialog.newInstance("驱动形式");
-                            bankTypeDialog.setDialogItemListener(new DialogItemListener() {
+                            YingYeXingZhiDialog driveFormDialog = YingYeXingZhiDialog.newInstance("驱动形式");
+                            driveFormDialog.setDialogItemListener(new DialogItemListener() {
                                 @Override
                                 public void itemClick(String item) {
                                     Log.i("00000000000000", "item=====" + item);
@@ -1323,7 +1320,7 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
                                     }
                                 }
                             });
-                            bankTypeDialog.show(getFragmentManager(), this.getClass().getSimpleName());
+                            driveFormDialog.show(getFragmentManager(), this.getClass().getSimpleName());
                         } else {
 
                             toastInfo("请先选择车型");
@@ -2711,7 +2708,7 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
 
     /**
      * Handles results from the picture picker. An empty list gets the add tile back before the
-     * result check. Request 909 appends the picks to the current pictures, and request 188
+     * result check. REQUEST_CAMERA appends the picks to the current pictures, and CHOOSE_REQUEST
      * replaces the list with the picker's full result. In both cases the add tile goes back at the
      * end while there are fewer than 15 items. Example: 3 pictures plus 2 new picks give 5
      * pictures and the add tile. Changed pictures are uploaded again on the next publish.
@@ -2727,9 +2724,9 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
             return;
         }
         imgs = "";
-        if (requestCode == 909) {
+        if (requestCode == PictureConfig.REQUEST_CAMERA) {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
-            // An empty 909 result leaves the list as it is.
+            // An empty camera result leaves the list as it is.
             if (localMedia.size() == 0) {
                 return;
             }
@@ -2740,7 +2737,7 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
             }
             mAdapter.setNewData(mPictureData);
         }
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             // This is a new list object. setNewData below points the adapter at it, so that later
             // taps and deletes change what the grid shows.
             mPictureData = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
@@ -2980,8 +2977,8 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
                 .setLayoutRes(R.layout.pickerview_custom_lunar, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.ok);
-                        ImageView ivCancel = (ImageView) v.findViewById(R.id.img);
+                        final TextView tvSubmit = v.findViewById(R.id.ok);
+                        ImageView ivCancel = v.findViewById(R.id.img);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -3040,8 +3037,8 @@ public class ReleaseFragment extends BaseFragment<ReleasePresenter> implements R
                 .setLayoutRes(R.layout.pickerview_custom_lunar, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.ok);
-                        ImageView ivCancel = (ImageView) v.findViewById(R.id.img);
+                        final TextView tvSubmit = v.findViewById(R.id.ok);
+                        ImageView ivCancel = v.findViewById(R.id.img);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
