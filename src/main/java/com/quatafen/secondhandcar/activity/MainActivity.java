@@ -292,8 +292,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         mMessageReceiver = new MessageReceiver();
         IntentFilter filter = new IntentFilter();
         filter.setPriority(1000);
-        // Same string as MESSAGE_RECEIVED_ACTION. The two must change together.
-        filter.addAction("com.quatafen.secondhandcar.MESSAGE_RECEIVED_ACTION");
+        filter.addAction(MESSAGE_RECEIVED_ACTION);
         // A local registration only receives intents sent through LocalBroadcastManager inside
         // this app.
         LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver, filter);
