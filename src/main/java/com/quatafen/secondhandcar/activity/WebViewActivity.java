@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quatafen.mvp.anno.CreatePresenter;
 import com.quatafen.mvp.base.BaseActivity;
@@ -212,7 +213,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     mPictureData = PictureSelector.obtainMultipleResult(data);
                     if (mPictureData == null || mPictureData.size() == 0) {
                         return;
@@ -220,7 +221,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                     LoadingDialog.getInstance(mContext).show();
                     mPresenter.uploadPictures(mPictureData);
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     mPictureData = PictureSelector.obtainMultipleResult(data);
                     if (mPictureData == null || mPictureData.size() == 0) {
                         return;

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quatafen.mvp.anno.CreatePresenter;
 import com.quatafen.mvp.base.BaseActivity;
@@ -170,7 +171,7 @@ public class VerifiedActivity extends BaseActivity<ApplicationPresenter> impleme
         List<LocalMedia> result;
         switch (requestCode) {
             // picture selector request
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // A cancelled pick or an empty selection returns early, so the loading dialog only
                 // appears when an upload actually starts.
                 if (resultCode == RESULT_OK) {

@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quatafen.mvp.anno.CreatePresenter;
 import com.quatafen.mvp.base.BaseActivity;
@@ -200,11 +201,11 @@ public class VerifiedBusinessActivity extends BaseActivity<ApplicationPresenter>
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.i("onActivityResult", "onActivityResult: #@@@@@@@@@@@@@@@@@@@@@$" + requestCode);
-        // Cancelled or failed results are ignored, and only request code 188 is handled.
+        // Cancelled or failed results are ignored, and only CHOOSE_REQUEST is handled.
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // Only the first selected item is used, and its compressed path is the file uploaded.
             if (selectList != null && selectList.size() != 0) {
