@@ -33,7 +33,6 @@ import com.quatafen.secondhandcar.listener.ShowEventQingChuShuJu;
 import com.quatafen.secondhandcar.presenter.ApplicationPresenter;
 import com.quatafen.secondhandcar.renlianshibie.CompareActivity2;
 
-import java.io.File;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -184,7 +183,6 @@ public class VerifiedActivity extends BaseActivity<ApplicationPresenter> impleme
                     // Dismissed in headImg when the presenter replies.
                     LoadingDialog.getInstance(mContext).show();
                     Log.i("000000000000=======", result.get(0).getCompressPath());
-                    File file = new File(result.get(0).getCompressPath());
                     mPresenter.headImg(result.get(0).getCompressPath());
                 }
                 break;

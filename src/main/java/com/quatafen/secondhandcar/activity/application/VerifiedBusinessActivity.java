@@ -34,7 +34,6 @@ import com.quatafen.secondhandcar.listener.DialogItemListener;
 import com.quatafen.secondhandcar.presenter.ApplicationPresenter;
 import com.quatafen.secondhandcar.widget.MainToolbar;
 
-import java.io.File;
 import java.util.List;
 
 /**
@@ -213,7 +212,6 @@ public class VerifiedBusinessActivity extends BaseActivity<ApplicationPresenter>
                 // Shown here and dismissed in headImg once the upload returns.
                 LoadingDialog.getInstance(mContext).show();
                 Log.i("000000000000=======", selectList.get(0).getCompressPath());
-                File file = new File(selectList.get(0).getCompressPath());
                 mPresenter.headImg(selectList.get(0).getCompressPath());
             }
         }
