@@ -166,9 +166,8 @@ public class BindPhoneNumber extends BaseActivity<BindPhonePresenter> implements
         } else if (entity.getAppUserDto().getUserType().equals("2")) {
             Constants.setUserType("2");
         }
-        // Mode 0 is MODE_PRIVATE. apply() writes asynchronously, so Constants is also set directly
-        // for immediate reads.
-        SharedPreferences mShared = getSharedPreferences("fn", 0);
+        // apply() writes asynchronously, so Constants is also set directly for immediate reads.
+        SharedPreferences mShared = getSharedPreferences("fn", MODE_PRIVATE);
         SharedPreferences.Editor editor = mShared.edit();
         editor.putString("userType", entity.getAppUserDto().getUserType());
         editor.putString("appUserId", entity.getAppUserDto().getAppUserId());

@@ -215,7 +215,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             EventBus.getDefault().post(ShowEvent5.getInstance(""));
             return;
         }
-        SharedPreferences.Editor editor = activity.getSharedPreferences("fn", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("fn", Activity.MODE_PRIVATE).edit();
         editor.putString("userType", user.getUserType());
         editor.putString("appUserId", user.getAppUserId());
         editor.apply();
