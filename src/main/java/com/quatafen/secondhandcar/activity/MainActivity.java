@@ -211,7 +211,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.i("onActivityResult", "onActivityResult: ############################"+requestCode);
-        getSupportFragmentManager().getFragments();
         // Results are forwarded only to the fragment of the visible tab.
         mFragments.get(lastClick).onActivityResult(requestCode, resultCode, data);
     }

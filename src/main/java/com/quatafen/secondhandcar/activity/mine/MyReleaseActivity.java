@@ -136,7 +136,6 @@ public class MyReleaseActivity extends BaseActivity<MyReleasePresenter> implemen
 
 
                 } else if (view.getId() == R.id.bianji) {
-                    mData.get(position).getId();
                     // The car id and the edit flag go through Constants, not the Intent. Only
                     // auditStatus travels as an extra, and this screen closes after launching the
                     // editor.
