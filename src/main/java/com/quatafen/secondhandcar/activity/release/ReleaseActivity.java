@@ -3,8 +3,6 @@ package com.quatafen.secondhandcar.activity.release;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.fragment.app.Fragment;
-
 import com.quatafen.mvp.anno.CreatePresenter;
 import com.quatafen.mvp.base.BaseActivity;
 import com.quatafen.secondhandcar.R;
@@ -16,8 +14,6 @@ import com.quatafen.secondhandcar.bean.ImageEntity;
 import com.quatafen.secondhandcar.contract.ReleaseContract;
 import com.quatafen.secondhandcar.presenter.ReleasePresenter;
 import com.quatafen.secondhandcar.util.SoftHideKeyBoardUtil;
-
-import java.util.List;
 
 /**
  * BaseActivity creates the named presenter for this view. Every ReleaseContract.View callback
@@ -54,10 +50,9 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
         super.onActivityResult(requestCode, resultCode, data);
         Log.i("onActivityResult", "onActivityResult: ############################"+requestCode);
         // Forward the result to the first hosted fragment
-        List<Fragment> fragments1 = getSupportFragmentManager().getFragments();
         // Only the first fragment in the manager gets the result, so a result meant for any other
         // fragment is not passed on. An empty fragment list throws here.
-        fragments1.get(0).onActivityResult(requestCode, resultCode, data);
+        getSupportFragmentManager().getFragments().get(0).onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
