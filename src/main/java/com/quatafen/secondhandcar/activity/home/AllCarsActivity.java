@@ -1207,7 +1207,7 @@ public class AllCarsActivity extends BaseActivity<AllCarsPresenter> implements A
         }
         // When id1 is "5" the brand list is shown without the child list, matching the branch in
         // onViewClicked that hides rvChild3.
-        mAdapter3.setHasNext("5".equals(id1) ? false : true);
+        mAdapter3.setHasNext(!"5".equals(id1));
         mAdapter3.setNewData(mData3);
         mAdapter3.notifyDataSetChanged();
     }
