@@ -228,32 +228,32 @@ public class VerifiedBusinessActivity extends BaseActivity<ApplicationPresenter>
 
 
     @Override
-    public void checkUserType(CheckUserTypeEntity api) {
+    public void checkUserType(CheckUserTypeEntity checkUserTypeEntity) {
 
     }
 
     @Override
-    public void headImg(ImageEntity api) {
+    public void headImg(ImageEntity imageEntity) {
         LoadingDialog.getInstance(mContext).dismiss();
         // The relative path is stored for submission. The host prefix is added only for display,
         // with the licence placeholder drawn until the image loads.
-        headUrl=api.getFilePath();
+        headUrl=imageEntity.getFilePath();
         Glide.with(mContext).load(Constants.HOST+headUrl).apply(new RequestOptions().placeholder(R.mipmap.yingye_zhizhao)).into(id_yingye_zhizhao);
     }
 
     @Override
-    public void sampleIdCard(String api) {
+    public void sampleIdCard(String result) {
 
     }
 
     @Override
-    public void getMerchantCertification(String api) {
+    public void getMerchantCertification(String result) {
         // A successful certification closes the screen without setting a result.
         finish();
     }
 
     @Override
-    public void sendValidateCode(String api) {
+    public void sendValidateCode(String result) {
         toastInfo("验证码获取成功");
         // The countdown starts only after the server confirms the code was sent, so a failed
         // request leaves code_text usable.
