@@ -211,7 +211,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.i("onActivityResult", "onActivityResult: ############################"+requestCode);
-        getSupportFragmentManager().getFragments();
         // Results are forwarded only to the fragment of the visible tab.
         mFragments.get(lastClick).onActivityResult(requestCode, resultCode, data);
     }
@@ -292,8 +291,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         mMessageReceiver = new MessageReceiver();
         IntentFilter filter = new IntentFilter();
         filter.setPriority(1000);
-        // Same string as MESSAGE_RECEIVED_ACTION. The two must change together.
-        filter.addAction("com.quatafen.secondhandcar.MESSAGE_RECEIVED_ACTION");
+        filter.addAction(MESSAGE_RECEIVED_ACTION);
         // A local registration only receives intents sent through LocalBroadcastManager inside
         // this app.
         LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver, filter);

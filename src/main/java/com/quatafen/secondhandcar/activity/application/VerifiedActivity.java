@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quatafen.mvp.anno.CreatePresenter;
 import com.quatafen.mvp.base.BaseActivity;
@@ -32,7 +33,6 @@ import com.quatafen.secondhandcar.listener.ShowEventQingChuShuJu;
 import com.quatafen.secondhandcar.presenter.ApplicationPresenter;
 import com.quatafen.secondhandcar.renlianshibie.CompareActivity2;
 
-import java.io.File;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -170,7 +170,7 @@ public class VerifiedActivity extends BaseActivity<ApplicationPresenter> impleme
         List<LocalMedia> result;
         switch (requestCode) {
             // picture selector request
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // A cancelled pick or an empty selection returns early, so the loading dialog only
                 // appears when an upload actually starts.
                 if (resultCode == RESULT_OK) {
@@ -183,7 +183,6 @@ public class VerifiedActivity extends BaseActivity<ApplicationPresenter> impleme
                     // Dismissed in headImg when the presenter replies.
                     LoadingDialog.getInstance(mContext).show();
                     Log.i("000000000000=======", result.get(0).getCompressPath());
-                    File file = new File(result.get(0).getCompressPath());
                     mPresenter.headImg(result.get(0).getCompressPath());
                 }
                 break;

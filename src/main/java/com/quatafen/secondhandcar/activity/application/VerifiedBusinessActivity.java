@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quatafen.mvp.anno.CreatePresenter;
 import com.quatafen.mvp.base.BaseActivity;
@@ -33,7 +34,6 @@ import com.quatafen.secondhandcar.listener.DialogItemListener;
 import com.quatafen.secondhandcar.presenter.ApplicationPresenter;
 import com.quatafen.secondhandcar.widget.MainToolbar;
 
-import java.io.File;
 import java.util.List;
 
 /**
@@ -200,11 +200,11 @@ public class VerifiedBusinessActivity extends BaseActivity<ApplicationPresenter>
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.i("onActivityResult", "onActivityResult: #@@@@@@@@@@@@@@@@@@@@@$" + requestCode);
-        // Cancelled or failed results are ignored, and only request code 188 is handled.
+        // Cancelled or failed results are ignored, and only CHOOSE_REQUEST is handled.
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // Only the first selected item is used, and its compressed path is the file uploaded.
             if (selectList != null && selectList.size() != 0) {
@@ -212,7 +212,6 @@ public class VerifiedBusinessActivity extends BaseActivity<ApplicationPresenter>
                 // Shown here and dismissed in headImg once the upload returns.
                 LoadingDialog.getInstance(mContext).show();
                 Log.i("000000000000=======", selectList.get(0).getCompressPath());
-                File file = new File(selectList.get(0).getCompressPath());
                 mPresenter.headImg(selectList.get(0).getCompressPath());
             }
         }
@@ -229,32 +228,32 @@ public class VerifiedBusinessActivity extends BaseActivity<ApplicationPresenter>
 
 
     @Override
-    public void checkUserType(CheckUserTypeEntity api) {
+    public void checkUserType(CheckUserTypeEntity checkUserTypeEntity) {
 
     }
 
     @Override
-    public void headImg(ImageEntity api) {
+    public void headImg(ImageEntity imageEntity) {
         LoadingDialog.getInstance(mContext).dismiss();
         // The relative path is stored for submission. The host prefix is added only for display,
         // with the licence placeholder drawn until the image loads.
-        headUrl=api.getFilePath();
+        headUrl=imageEntity.getFilePath();
         Glide.with(mContext).load(Constants.HOST+headUrl).apply(new RequestOptions().placeholder(R.mipmap.yingye_zhizhao)).into(id_yingye_zhizhao);
     }
 
     @Override
-    public void sampleIdCard(String api) {
+    public void sampleIdCard(String result) {
 
     }
 
     @Override
-    public void getMerchantCertification(String api) {
+    public void getMerchantCertification(String result) {
         // A successful certification closes the screen without setting a result.
         finish();
     }
 
     @Override
-    public void sendValidateCode(String api) {
+    public void sendValidateCode(String result) {
         toastInfo("验证码获取成功");
         // The countdown starts only after the server confirms the code was sent, so a failed
         // request leaves code_text usable.
