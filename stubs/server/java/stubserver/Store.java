@@ -199,7 +199,7 @@ final class Store {
     }
 
     /**
-     * checkUserCarNum codes (jobs.md §E): 0/1 anonymous without/with a listing; 2/3 certified
+     * checkUserCarNum codes: 0/1 anonymous without/with a listing; 2/3 certified
      * without/with; 7/8 the same while a business certification is under review; 4 merchant;
      * 5/6 personal certification under review without/with.
      */
