@@ -27,7 +27,7 @@ public class PacketManager {
      * makes creation lazy and thread-safe without locking.
      */
     public static PacketManager getInstance() {
-        return DataManagerHolder.INSTANCE;
+        return PacketManagerHolder.INSTANCE;
     }
 
     /**
@@ -370,7 +370,7 @@ public class PacketManager {
      * Holder idiom: the JVM initializes this class, and with it INSTANCE, only once, when
      * getInstance first reads it.
      */
-    private static class DataManagerHolder {
+    private static class PacketManagerHolder {
         private static final PacketManager INSTANCE = new PacketManager();
     }
 }
