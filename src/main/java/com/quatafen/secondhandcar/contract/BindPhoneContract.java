@@ -11,9 +11,9 @@ public interface BindPhoneContract {
          * WeChat binding sends both openid and unionId; the QQ variant below sends only a QQ
          * openid.
          */
-        void loginBindPhoneWX(String userType,String phone,String openid,String unionId);
+        void loginBindPhoneWX(String phone,String validateCode,String wechatOpenId,String unionId);
 
-        void loginBindPhoneQQ(String userType,String phone,String qqOpenId);
+        void loginBindPhoneQQ(String phone,String validateCode,String qqOpenId);
     }
 
     interface View extends BaseView {

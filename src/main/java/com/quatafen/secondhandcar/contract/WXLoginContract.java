@@ -6,9 +6,9 @@ import com.quatafen.secondhandcar.bean.LoginEntityWXQQ;
 public interface WXLoginContract {
     interface Presenter {
         /**
-         * Unlike loginBindPhoneWX, this sends no openid, only userType and unionId.
+         * Unlike loginBindPhoneWX, this sends no phone or code, only the WeChat openid and unionId.
          */
-        void loginWX(String userType, String unionId);
+        void loginWX(String wechatOpenId, String unionId);
     }
 
     interface View extends BaseView {

@@ -113,26 +113,26 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<LoginEntity>> loginBindPhoneWX(String unioid, String nickname, String phone, String valicode) {
-        LoginEntityBindPhoneWX args = mPacket.loginBindPhoneWX(unioid,nickname,phone, valicode);
+    public Observable<BaseResponse<LoginEntity>> loginBindPhoneWX(String phone, String validateCode, String wechatOpenId, String unionId) {
+        LoginEntityBindPhoneWX args = mPacket.loginBindPhoneWX(phone,validateCode,wechatOpenId, unionId);
         return mHttp.loginBindPhoneWX(args);
     }
 
     @Override
-    public Observable<BaseResponse<LoginEntity>> loginBindPhoneQQ(String openid, String nickname, String head) {
-        LoginEntityBindPhoneQQ args = mPacket.loginBindPhoneQQ(openid,nickname,head);
+    public Observable<BaseResponse<LoginEntity>> loginBindPhoneQQ(String phone, String validateCode, String qqOpenId) {
+        LoginEntityBindPhoneQQ args = mPacket.loginBindPhoneQQ(phone,validateCode,qqOpenId);
         return mHttp.loginBindPhoneQQ(args);
     }
 
     @Override
-    public Observable<BaseResponse<LoginEntityWXQQ>> loginWX(String nickname, String head) {
-        LoginEntityWX args = mPacket.loginWX(nickname, head);
+    public Observable<BaseResponse<LoginEntityWXQQ>> loginWX(String wechatOpenId, String unionId) {
+        LoginEntityWX args = mPacket.loginWX(wechatOpenId, unionId);
         return mHttp.loginWX(args);
     }
 
     @Override
-    public Observable<BaseResponse<LoginEntityWXQQ>> loginQQ(String openid1) {
-        LoginEntityQQ args = mPacket.loginQQ(openid1);
+    public Observable<BaseResponse<LoginEntityWXQQ>> loginQQ(String qqOpenId) {
+        LoginEntityQQ args = mPacket.loginQQ(qqOpenId);
         return mHttp.loginQQ(args);
     }
 

@@ -30,9 +30,8 @@ public class  BindPhonePresenter extends BasePresenter<BindPhoneContract.View> i
     }
 
     @Override
-    public void loginBindPhoneWX(String openid, String unionid, String mobilePhone, String validateCode) {
-        // openid comes before unionid, the same order as declared in IHttpHelper.loginBindPhoneWX.
-        addRxSubscribe(DataManager.getInstance().loginBindPhoneWX(openid,unionid,mobilePhone,validateCode)
+    public void loginBindPhoneWX(String phone, String validateCode, String wechatOpenId, String unionId) {
+        addRxSubscribe(DataManager.getInstance().loginBindPhoneWX(phone,validateCode,wechatOpenId,unionId)
                 .compose(mView.getProvider().<BaseResponse<LoginEntity>>bindToLifecycle())
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.<LoginEntity>handleEvent())
@@ -46,9 +45,9 @@ public class  BindPhonePresenter extends BasePresenter<BindPhoneContract.View> i
     }
 
     @Override
-    public void loginBindPhoneQQ(String openid, String mobilePhone, String validateCode) {
+    public void loginBindPhoneQQ(String phone, String validateCode, String qqOpenId) {
         // The QQ bind has no unionid, so only openid identifies the account.
-        addRxSubscribe(DataManager.getInstance().loginBindPhoneQQ(openid,mobilePhone,validateCode)
+        addRxSubscribe(DataManager.getInstance().loginBindPhoneQQ(phone,validateCode,qqOpenId)
                 .compose(mView.getProvider().<BaseResponse<LoginEntity>>bindToLifecycle())
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.<LoginEntity>handleEvent())

@@ -13,8 +13,8 @@ import com.quatafen.secondhandcar.util.RxUtils;
 public class WXLoginPresenter extends BasePresenter<WXLoginContract.View> implements WXLoginContract.Presenter {
 
     @Override
-    public void loginWX(String code, String state) {
-        addRxSubscribe(DataManager.getInstance().loginWX(code, state)
+    public void loginWX(String wechatOpenId, String unionId) {
+        addRxSubscribe(DataManager.getInstance().loginWX(wechatOpenId, unionId)
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.handleEvent())
                 .subscribeWith(new BaseObserver<LoginEntityWXQQ>(mView) {
