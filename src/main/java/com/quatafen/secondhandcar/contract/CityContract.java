@@ -13,10 +13,10 @@ public interface CityContract {
         void getProvince();
 
         /**
-         * Lookups narrow step by step: this one takes a parentId plus a name, getCityQuByProvince
+         * Lookups narrow step by step: this one takes a parentId plus a type, getCityQuByProvince
          * takes a cityId, and getCityByName takes only a name.
          */
-        void getCityByProvince(String parentId, String cityName);
+        void getCityByProvince(String parentId, String type);
 
         void getCityQuByProvince(String cityId);
 

@@ -18,8 +18,7 @@ import java.util.List;
 public class CityPresenter extends BasePresenter<CityContract.View> implements CityContract.Presenter {
 
     /**
-     * Loads the province list. It takes no arguments and sends no authorize value, unlike the city
-     * lookups below.
+     * Loads the province list. It takes no arguments, unlike the city lookups below.
      */
     @Override
     public void getProvince() {
@@ -37,11 +36,11 @@ public class CityPresenter extends BasePresenter<CityContract.View> implements C
     }
 
     /**
-     * provinceId and authorize are passed through as given, with no null or empty check here.
+     * provinceId and type are passed through as given, with no null or empty check here.
      */
     @Override
-    public void getCityByProvince(String provinceId, String authorize) {
-        addRxSubscribe(DataManager.getInstance().getCityByProvince(provinceId, authorize)
+    public void getCityByProvince(String provinceId, String type) {
+        addRxSubscribe(DataManager.getInstance().getCityByProvince(provinceId, type)
                 .compose(mView.getProvider().bindToLifecycle())
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.handleEvent())
@@ -74,11 +73,11 @@ public class CityPresenter extends BasePresenter<CityContract.View> implements C
     }
 
     /**
-     * Only the authorize value is sent; no city name is passed in.
+     * Only the city name is sent.
      */
     @Override
-    public void getCityByName(String authorize) {
-        addRxSubscribe(DataManager.getInstance().getCityByName(authorize)
+    public void getCityByName(String cityName) {
+        addRxSubscribe(DataManager.getInstance().getCityByName(cityName)
                 .compose(mView.getProvider().bindToLifecycle())
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.handleEvent())
