@@ -16,19 +16,18 @@ import com.quatafen.secondhandcar.util.RxUtils;
  */
 public class ApplicationPresenter extends BasePresenter<ApplicationContract.View> implements ApplicationContract.Presenter {
     @Override
-    public void headImg(String bitmap) {
-        // The bitmap argument is already a String and is passed on unchanged.
-        addRxSubscribe(DataManager.getInstance().headImg(bitmap)
+    public void headImg(String file) {
+        addRxSubscribe(DataManager.getInstance().headImg(file)
                 .compose(mView.getProvider().<BaseResponse<ImageEntity>>bindToLifecycle())
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.<ImageEntity>handleEvent())
                 .subscribeWith(new BaseObserver<ImageEntity>(mView) {
                     @Override
-                    public void onNext(ImageEntity checkUserTypeEntity) {
+                    public void onNext(ImageEntity imageEntity) {
                         // super.onNext stays first so BaseObserver's handling precedes the view
                         // update.
-                        super.onNext(checkUserTypeEntity);
-                        mView.headImg(checkUserTypeEntity);
+                        super.onNext(imageEntity);
+                        mView.headImg(imageEntity);
                     }
                 }));
     }
