@@ -10,12 +10,12 @@ import java.util.List;
 public interface HomeContract {
     interface Presenter {
         /**
-         * Pages with current and size. SearchForContract declares the same call with the same
+         * Pages with pageSize and pageNum. SearchForContract declares the same call with the same
          * HomeBottomListEntity result.
          */
-        void homeBottomList(int current, int size, String cityId, String keyWord, String sort);
+        void homeBottomList(int pageSize, int pageNum, String title, String areaCode, String appUserId);
 
-        void homeContent(String cityId);
+        void homeContent(String appUserId);
 
         void getVehicleType();
     }

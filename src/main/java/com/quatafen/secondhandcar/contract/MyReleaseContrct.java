@@ -6,7 +6,7 @@ import com.quatafen.secondhandcar.bean.MyReleaseEntity;
 public interface MyReleaseContrct {
     interface Presenter {
         /**
-         * Pages with pageNo and pageSize, where HomeContract uses current and size for the same
+         * Pages with pageNo and pageSize, where HomeContract uses pageSize and pageNum for the same
          * purpose.
          */
         void getMyCarList(int pageNo, int pageSize, String userId, String carStatus);

@@ -16,7 +16,7 @@ public interface SearchForContract {
 
         void deleteSearchRecord(String userId);
 
-        void homeBottomList(int current, int size, String cityId, String keyWord, String sort);
+        void homeBottomList(int pageSize, int pageNum, String title, String areaCode, String appUserId);
     }
 
     interface View extends BaseView {

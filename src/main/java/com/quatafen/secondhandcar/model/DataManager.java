@@ -137,13 +137,13 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<HomeEntity>> homeContent(String area) {
-        return mHttp.homeContent(area);
+    public Observable<BaseResponse<HomeEntity>> homeContent(String appUserId) {
+        return mHttp.homeContent(appUserId);
     }
 
     @Override
-    public Observable<BaseResponse<HomeBottomListEntity>> homeBottomList(int page,int size,String cph, String province, String marketId) {
-        HomeBottomListEntity2 args = mPacket.homeBottomList(page,size,cph, province, marketId);
+    public Observable<BaseResponse<HomeBottomListEntity>> homeBottomList(int pageSize,int pageNum,String title, String areaCode, String appUserId) {
+        HomeBottomListEntity2 args = mPacket.homeBottomList(pageSize,pageNum,title, areaCode, appUserId);
         return mHttp.homeBottomList(args);
     }
 

@@ -41,9 +41,9 @@ public class AllCarsPresenter extends BasePresenter<AllCarsContract.View> implem
     }
 
     @Override
-    public void homeBottomList(int currentPage, int qtyPerPage, String province, String city, String type) {
+    public void homeBottomList(int pageSize, int pageNum, String title, String areaCode, String appUserId) {
         // Unlike getCarResultList, both paging values stay ints here.
-        addRxSubscribe(DataManager.getInstance().homeBottomList(currentPage, qtyPerPage, province, city, type)
+        addRxSubscribe(DataManager.getInstance().homeBottomList(pageSize, pageNum, title, areaCode, appUserId)
                 .compose(mView.getProvider().<BaseResponse<HomeBottomListEntity>>bindToLifecycle())
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.<HomeBottomListEntity>handleEvent())

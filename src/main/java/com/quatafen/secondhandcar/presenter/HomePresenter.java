@@ -33,8 +33,8 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     }
 
     @Override
-    public void homeContent(String auth) {
-        addRxSubscribe(DataManager.getInstance().homeContent(auth)
+    public void homeContent(String appUserId) {
+        addRxSubscribe(DataManager.getInstance().homeContent(appUserId)
                 .compose(mView.getProvider().bindToLifecycle())
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.handleEvent())
@@ -48,12 +48,12 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     }
 
     /**
-     * currentPage and numPerPage go through unchanged, and nothing here checks that they are
-     * positive. province and city are passed along with them.
+     * pageSize and pageNum go through unchanged, and nothing here checks that they are
+     * positive. title, areaCode and appUserId are passed along with them.
      */
     @Override
-    public void homeBottomList(int currentPage, int numPerPage,String province,String city,String auth) {
-        addRxSubscribe(DataManager.getInstance().homeBottomList(currentPage, numPerPage, province, city, auth)
+    public void homeBottomList(int pageSize, int pageNum,String title,String areaCode,String appUserId) {
+        addRxSubscribe(DataManager.getInstance().homeBottomList(pageSize, pageNum, title, areaCode, appUserId)
                 .compose(mView.getProvider().bindToLifecycle())
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.handleEvent())

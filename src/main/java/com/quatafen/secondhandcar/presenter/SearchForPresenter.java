@@ -53,8 +53,8 @@ public class SearchForPresenter extends BasePresenter<SearchForContract.View> im
      * strings are forwarded without checks.
      */
     @Override
-    public void homeBottomList(int pageNum, int size, String addressFlag, String configType, String conditions) {
-        addRxSubscribe(DataManager.getInstance().homeBottomList(pageNum, size, addressFlag, configType, conditions)
+    public void homeBottomList(int pageSize, int pageNum, String title, String areaCode, String appUserId) {
+        addRxSubscribe(DataManager.getInstance().homeBottomList(pageSize, pageNum, title, areaCode, appUserId)
                 .compose(mView.getProvider().bindToLifecycle())
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.handleEvent())
