@@ -326,11 +326,10 @@ public class DataManager implements IHttpHelper {
 
 
     @Override
-    public Observable<BaseResponse<HomeBottomListEntity>> getCarResultList(String pageIndex, String pageSize, String drivingTypeID, String chexing, String OperationTypeID,String recordTimes, String maxCarLength, String minCarLength, String brandID, String maxMilege, String minMilege, String carTypeID, String askPrice) {
+    public Observable<BaseResponse<HomeBottomListEntity>> getCarResultList(String pageNum, String pageSize, String vehicleTypeId, String brandId, String drivingTypeId,String emissionStandardId, String fuelId, String startTime, String endTime, String operationTypeId, String categoryId, String areaCode, String title) {
         // All thirteen filters are Strings handed on by position, so this order must match
-        // PacketManager.getCarResultList exactly. For both length and mileage the max value comes
-        // before the min value, and a swap compiles silently.
-        CarResultListEntity2 args = mPacket.getCarResultList(pageIndex, pageSize, drivingTypeID, chexing,OperationTypeID, recordTimes,maxCarLength, minCarLength, brandID, maxMilege, minMilege, carTypeID, askPrice);
+        // PacketManager.getCarResultList exactly; a swap compiles silently.
+        CarResultListEntity2 args = mPacket.getCarResultList(pageNum, pageSize, vehicleTypeId, brandId,drivingTypeId, emissionStandardId,fuelId, startTime, endTime, operationTypeId, categoryId, areaCode, title);
         return mHttp.getCarResultList(args);
     }
 

@@ -18,14 +18,14 @@ import java.util.List;
 public class AllCarsPresenter extends BasePresenter<AllCarsContract.View> implements AllCarsContract.Presenter {
 
     @Override
-    public void getCarResultList(int currentPage, String qtyPerPage, String type, String model, String engine,
-                                 String drivingType, String plateRegion, String operationType, String minPrice, String maxPrice,
-                                 String minDisplacement, String maxDisplacement, String mileage) {
-        // currentPage arrives as an int but is passed to DataManager.getCarResultList as a String,
+    public void getCarResultList(int pageNum, String pageSize, String vehicleTypeId, String brandId, String drivingTypeId,
+                                 String emissionStandardId, String fuelId, String startTime, String endTime, String operationTypeId,
+                                 String categoryId, String areaCode, String title) {
+        // pageNum arrives as an int but is passed to DataManager.getCarResultList as a String,
         // e.g. page 2 becomes "2". The other twelve filters pass through unchanged and in this
         // exact order, and all are Strings, so a swap would still compile.
-        addRxSubscribe(DataManager.getInstance().getCarResultList(String.valueOf(currentPage), qtyPerPage, type, model, engine, drivingType
-                , plateRegion, operationType, minPrice, maxPrice, minDisplacement, maxDisplacement, mileage)
+        addRxSubscribe(DataManager.getInstance().getCarResultList(String.valueOf(pageNum), pageSize, vehicleTypeId, brandId, drivingTypeId, emissionStandardId
+                , fuelId, startTime, endTime, operationTypeId, categoryId, areaCode, title)
                 .compose(mView.getProvider().<BaseResponse<HomeBottomListEntity>>bindToLifecycle())
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.<HomeBottomListEntity>handleEvent())
