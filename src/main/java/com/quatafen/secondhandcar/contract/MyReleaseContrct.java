@@ -9,7 +9,7 @@ public interface MyReleaseContrct {
          * Pages with pageNo and pageSize, where HomeContract uses pageSize and pageNum for the same
          * purpose.
          */
-        void getMyCarList(int pageNo, int pageSize, String userId, String carStatus);
+        void getMyCarList(int pageNo, int pageSize, String userId, String type);
 
         void getShangXiaJia(String id, String status);
     }

@@ -253,10 +253,8 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<MyReleaseEntity>> getMyCarList(int key,int index,String page,String size) {
-        // Here page and size are Strings, while homeBottomList takes them as ints; callers must
-        // convert before calling.
-        return mHttp.getMyCarList(key,index,page,size);
+    public Observable<BaseResponse<MyReleaseEntity>> getMyCarList(int pageNo,int pageSize,String userId,String type) {
+        return mHttp.getMyCarList(pageNo,pageSize,userId,type);
     }
 
     @Override
@@ -383,8 +381,8 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<String>> getShangXiaJia(String state, String cid) {
-        return mHttp.getShangXiaJia(state,cid);
+    public Observable<BaseResponse<String>> getShangXiaJia(String carId, String shelfStatus) {
+        return mHttp.getShangXiaJia(carId,shelfStatus);
     }
 
     @Override

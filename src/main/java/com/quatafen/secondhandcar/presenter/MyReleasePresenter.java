@@ -12,12 +12,12 @@ import com.quatafen.secondhandcar.util.RxUtils;
  */
 public class MyReleasePresenter extends BasePresenter<MyReleaseContrct.View> implements MyReleaseContrct.Presenter {
     /**
-     * page, number and state go through unchanged, and nothing here checks the bounds of page or
-     * number.
+     * pageNo, pageSize and userId go through unchanged, and nothing here checks the bounds of
+     * pageNo or pageSize.
      */
     @Override
-    public void getMyCarList(int page, int number, String state, String auth) {
-        addRxSubscribe(DataManager.getInstance().getMyCarList(page, number, state, auth)
+    public void getMyCarList(int pageNo, int pageSize, String userId, String type) {
+        addRxSubscribe(DataManager.getInstance().getMyCarList(pageNo, pageSize, userId, type)
                 .compose(mView.getProvider().bindToLifecycle())
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.handleEvent())
@@ -31,11 +31,11 @@ public class MyReleasePresenter extends BasePresenter<MyReleaseContrct.View> imp
     }
 
     /**
-     * Sends one id together with auth, and the reply string goes to the view unchanged.
+     * Sends one id together with status, and the reply string goes to the view unchanged.
      */
     @Override
-    public void getShangXiaJia(String id, String auth) {
-        addRxSubscribe(DataManager.getInstance().getShangXiaJia(id, auth)
+    public void getShangXiaJia(String id, String status) {
+        addRxSubscribe(DataManager.getInstance().getShangXiaJia(id, status)
                 .compose(mView.getProvider().bindToLifecycle())
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.handleEvent())
