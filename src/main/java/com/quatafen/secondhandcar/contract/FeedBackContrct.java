@@ -5,9 +5,9 @@ import com.quatafen.mvp.view.BaseView;
 public interface FeedBackContrct {
     interface Presenter {
         /**
-         * The mobile number is sent with the message; the View gets one string back.
+         * The user id is sent with the message; the View gets one string back.
          */
-        void getFeedBack(String feedbackMsg, String mobile);
+        void getFeedBack(String feedbackMsg, String appUserId);
     }
 
     interface View extends BaseView {

@@ -9,10 +9,10 @@ public interface PersonalInformationContract {
         void getUserInfo(String UserId);
 
         /**
-         * The rename and head-image calls mirror ChangeUsernameContrct and ApplicationContract,
+         * The head-image save and upload calls mirror ChangeUsernameContrct and ApplicationContract,
          * and each reports through its own View method here.
          */
-        void changeUsername2(String userId, String newName);
+        void changeUsername2(String userId, String headImageUrl);
 
         void headImg(String file);
     }

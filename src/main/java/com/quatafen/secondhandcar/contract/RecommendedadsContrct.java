@@ -9,7 +9,7 @@ public interface RecommendedadsContrct {
          * Filters by four strings. deleteAdvertisement needs only the record id, and both report
          * through same-named View methods.
          */
-        void getUserAdvertisement(String carId, String userId, String productId, String adverStatus);
+        void getUserAdvertisement(String appUserId, String pageSize, String pageNum, String type);
 
         void deleteAdvertisement(String id);
     }

@@ -178,13 +178,13 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<String>> changeUsername(String username, String uId) {
-        return mHttp.changeUsername(username, uId);
+    public Observable<BaseResponse<String>> changeUsername(String appUserId, String nickName) {
+        return mHttp.changeUsername(appUserId, nickName);
     }
 
     @Override
-    public Observable<BaseResponse<String>> changeUsername2(String head, String uId) {
-        return mHttp.changeUsername2(head, uId);
+    public Observable<BaseResponse<String>> changeUsername2(String appUserId, String headImageUrl) {
+        return mHttp.changeUsername2(appUserId, headImageUrl);
     }
 
     @Override
@@ -258,8 +258,8 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<String>> getFeedBack(String action, String auditId) {
-        FeedBackEntity2 args = mPacket.getFeedBack(action, auditId);
+    public Observable<BaseResponse<String>> getFeedBack(String content, String appUserId) {
+        FeedBackEntity2 args = mPacket.getFeedBack(content, appUserId);
         return mHttp.getFeedBack(args);
     }
 
@@ -285,8 +285,8 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<AdvertisementUserEntity>> getUserAdvertisement(String page, String pagesize, String packageType, String recordTimes) {
-        return mHttp.getUserAdvertisement(page, pagesize, packageType, recordTimes);
+    public Observable<BaseResponse<AdvertisementUserEntity>> getUserAdvertisement(String appUserId, String pageSize, String pageNum, String type) {
+        return mHttp.getUserAdvertisement(appUserId, pageSize, pageNum, type);
     }
 
     /**

@@ -12,8 +12,8 @@ import com.quatafen.secondhandcar.util.RxUtils;
 public class FeedBackPresenter extends BasePresenter<FeedBackContrct.View> implements FeedBackContrct.Presenter {
 
     @Override
-    public void getFeedBack(String auth, String content) {
-        addRxSubscribe(DataManager.getInstance().getFeedBack(auth, content)
+    public void getFeedBack(String content, String appUserId) {
+        addRxSubscribe(DataManager.getInstance().getFeedBack(content, appUserId)
                 .compose(mView.getProvider().bindToLifecycle())
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.handleEvent())

@@ -34,8 +34,8 @@ public class PersonalInformationPresenter extends BasePresenter<PersonalInformat
     }
 
     @Override
-    public void changeUsername2(String userId, String username) {
-        addRxSubscribe(DataManager.getInstance().changeUsername2(userId, username)
+    public void changeUsername2(String userId, String headImageUrl) {
+        addRxSubscribe(DataManager.getInstance().changeUsername2(userId, headImageUrl)
                 .compose(mView.getProvider().bindToLifecycle())
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.handleEvent())

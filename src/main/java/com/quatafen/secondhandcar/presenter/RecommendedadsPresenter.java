@@ -14,8 +14,8 @@ import com.quatafen.secondhandcar.util.RxUtils;
 public class RecommendedadsPresenter extends BasePresenter<RecommendedadsContrct.View> implements RecommendedadsContrct.Presenter {
 
     @Override
-    public void getUserAdvertisement(String userId, String flag, String pageNum, String size) {
-        addRxSubscribe(DataManager.getInstance().getUserAdvertisement(userId, flag, pageNum, size)
+    public void getUserAdvertisement(String appUserId, String pageSize, String pageNum, String type) {
+        addRxSubscribe(DataManager.getInstance().getUserAdvertisement(appUserId, pageSize, pageNum, type)
                 .compose(mView.getProvider().bindToLifecycle())
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.handleEvent())
