@@ -148,8 +148,8 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<List<SearcForEntity>>> getSearcRecord(String ryId) {
-        return mHttp.getSearcRecord(ryId);
+    public Observable<BaseResponse<List<SearcForEntity>>> getSearcRecord(String appUserId) {
+        return mHttp.getSearcRecord(appUserId);
     }
 
     @Override
@@ -228,18 +228,18 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<List<CategoryEntity>>> getCategory(String cardID) {
-        return mHttp.getCategory(cardID);
+    public Observable<BaseResponse<List<CategoryEntity>>> getCategory(String vehicleId) {
+        return mHttp.getCategory(vehicleId);
     }
 
     @Override
-    public Observable<BaseResponse<List<DrivingTypeEntity>>> getDrivingType(String cardID) {
-        return mHttp.getDrivingType(cardID);
+    public Observable<BaseResponse<List<DrivingTypeEntity>>> getDrivingType(String vehicleId) {
+        return mHttp.getDrivingType(vehicleId);
     }
 
     @Override
-    public Observable<BaseResponse<List<OperationTypeEntity>>> getOperationType(String cardID) {
-        return mHttp.getOperationType(cardID);
+    public Observable<BaseResponse<List<OperationTypeEntity>>> getOperationType(String categoryId) {
+        return mHttp.getOperationType(categoryId);
     }
 
     @Override
@@ -248,8 +248,8 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<List<DictValueEntity>>> getDictValue(String cardID) {
-        return mHttp.getDictValue(cardID);
+    public Observable<BaseResponse<List<DictValueEntity>>> getDictValue(String dataType) {
+        return mHttp.getDictValue(dataType);
     }
 
     @Override
@@ -313,8 +313,8 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<List<BrandEntity>>> getBrandParents(String parentID) {
-        return mHttp.getBrandParents(parentID);
+    public Observable<BaseResponse<List<BrandEntity>>> getBrandParents(String carType) {
+        return mHttp.getBrandParents(carType);
     }
 
     @Override
@@ -337,8 +337,8 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<KefuPhoneEntity>> getKeFuPhone(String cid) {
-        return mHttp.getKeFuPhone(cid);
+    public Observable<BaseResponse<KefuPhoneEntity>> getKeFuPhone(String type) {
+        return mHttp.getKeFuPhone(type);
     }
 
     @Override
@@ -371,8 +371,8 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<CheckUserCarNumEntity>> checkUserCarNum(String cid) {
-        return mHttp.checkUserCarNum(cid);
+    public Observable<BaseResponse<CheckUserCarNumEntity>> checkUserCarNum(String appUserId) {
+        return mHttp.checkUserCarNum(appUserId);
     }
 
     @Override
@@ -401,19 +401,19 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<String>> deleteSearchRecord(String area) {
-        DeleteSearchRecordEntity args =mPacket.deleteSearchRecord(area);
+    public Observable<BaseResponse<String>> deleteSearchRecord(String appUserId) {
+        DeleteSearchRecordEntity args =mPacket.deleteSearchRecord(appUserId);
         return mHttp.deleteSearchRecord(args);
     }
 
     @Override
-    public Observable<BaseResponse<String>> sampleIdCard(String urlColor, String urlBw) {
-        return mHttp.sampleIdCard(urlColor,urlBw);
+    public Observable<BaseResponse<String>> sampleIdCard(String idCardFont, String idCardBack) {
+        return mHttp.sampleIdCard(idCardFont,idCardBack);
     }
 
     @Override
-    public Observable<BaseResponse<CheckUserTypeEntity>> checkUserType(String cid) {
-        return mHttp.checkUserType(cid);
+    public Observable<BaseResponse<CheckUserTypeEntity>> checkUserType(String appUserId) {
+        return mHttp.checkUserType(appUserId);
     }
 
     /**
