@@ -113,43 +113,43 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<LoginEntity>> loginBindPhoneWX(String unioid, String nickname, String phone, String valicode) {
-        LoginEntityBindPhoneWX args = mPacket.loginBindPhoneWX(unioid,nickname,phone, valicode);
+    public Observable<BaseResponse<LoginEntity>> loginBindPhoneWX(String phone, String validateCode, String wechatOpenId, String unionId) {
+        LoginEntityBindPhoneWX args = mPacket.loginBindPhoneWX(phone,validateCode,wechatOpenId, unionId);
         return mHttp.loginBindPhoneWX(args);
     }
 
     @Override
-    public Observable<BaseResponse<LoginEntity>> loginBindPhoneQQ(String openid, String nickname, String head) {
-        LoginEntityBindPhoneQQ args = mPacket.loginBindPhoneQQ(openid,nickname,head);
+    public Observable<BaseResponse<LoginEntity>> loginBindPhoneQQ(String phone, String validateCode, String qqOpenId) {
+        LoginEntityBindPhoneQQ args = mPacket.loginBindPhoneQQ(phone,validateCode,qqOpenId);
         return mHttp.loginBindPhoneQQ(args);
     }
 
     @Override
-    public Observable<BaseResponse<LoginEntityWXQQ>> loginWX(String nickname, String head) {
-        LoginEntityWX args = mPacket.loginWX(nickname, head);
+    public Observable<BaseResponse<LoginEntityWXQQ>> loginWX(String wechatOpenId, String unionId) {
+        LoginEntityWX args = mPacket.loginWX(wechatOpenId, unionId);
         return mHttp.loginWX(args);
     }
 
     @Override
-    public Observable<BaseResponse<LoginEntityWXQQ>> loginQQ(String openid1) {
-        LoginEntityQQ args = mPacket.loginQQ(openid1);
+    public Observable<BaseResponse<LoginEntityWXQQ>> loginQQ(String qqOpenId) {
+        LoginEntityQQ args = mPacket.loginQQ(qqOpenId);
         return mHttp.loginQQ(args);
     }
 
     @Override
-    public Observable<BaseResponse<HomeEntity>> homeContent(String area) {
-        return mHttp.homeContent(area);
+    public Observable<BaseResponse<HomeEntity>> homeContent(String appUserId) {
+        return mHttp.homeContent(appUserId);
     }
 
     @Override
-    public Observable<BaseResponse<HomeBottomListEntity>> homeBottomList(int page,int size,String cph, String province, String marketId) {
-        HomeBottomListEntity2 args = mPacket.homeBottomList(page,size,cph, province, marketId);
+    public Observable<BaseResponse<HomeBottomListEntity>> homeBottomList(int pageSize,int pageNum,String title, String areaCode, String appUserId) {
+        HomeBottomListEntity2 args = mPacket.homeBottomList(pageSize,pageNum,title, areaCode, appUserId);
         return mHttp.homeBottomList(args);
     }
 
     @Override
-    public Observable<BaseResponse<List<SearcForEntity>>> getSearcRecord(String ryId) {
-        return mHttp.getSearcRecord(ryId);
+    public Observable<BaseResponse<List<SearcForEntity>>> getSearcRecord(String appUserId) {
+        return mHttp.getSearcRecord(appUserId);
     }
 
     @Override
@@ -178,13 +178,13 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<String>> changeUsername(String username, String uId) {
-        return mHttp.changeUsername(username, uId);
+    public Observable<BaseResponse<String>> changeUsername(String appUserId, String nickName) {
+        return mHttp.changeUsername(appUserId, nickName);
     }
 
     @Override
-    public Observable<BaseResponse<String>> changeUsername2(String head, String uId) {
-        return mHttp.changeUsername2(head, uId);
+    public Observable<BaseResponse<String>> changeUsername2(String appUserId, String headImageUrl) {
+        return mHttp.changeUsername2(appUserId, headImageUrl);
     }
 
     @Override
@@ -228,18 +228,18 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<List<CategoryEntity>>> getCategory(String cardID) {
-        return mHttp.getCategory(cardID);
+    public Observable<BaseResponse<List<CategoryEntity>>> getCategory(String vehicleId) {
+        return mHttp.getCategory(vehicleId);
     }
 
     @Override
-    public Observable<BaseResponse<List<DrivingTypeEntity>>> getDrivingType(String cardID) {
-        return mHttp.getDrivingType(cardID);
+    public Observable<BaseResponse<List<DrivingTypeEntity>>> getDrivingType(String vehicleId) {
+        return mHttp.getDrivingType(vehicleId);
     }
 
     @Override
-    public Observable<BaseResponse<List<OperationTypeEntity>>> getOperationType(String cardID) {
-        return mHttp.getOperationType(cardID);
+    public Observable<BaseResponse<List<OperationTypeEntity>>> getOperationType(String categoryId) {
+        return mHttp.getOperationType(categoryId);
     }
 
     @Override
@@ -248,20 +248,18 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<List<DictValueEntity>>> getDictValue(String cardID) {
-        return mHttp.getDictValue(cardID);
+    public Observable<BaseResponse<List<DictValueEntity>>> getDictValue(String dataType) {
+        return mHttp.getDictValue(dataType);
     }
 
     @Override
-    public Observable<BaseResponse<MyReleaseEntity>> getMyCarList(int key,int index,String page,String size) {
-        // Here page and size are Strings, while homeBottomList takes them as ints; callers must
-        // convert before calling.
-        return mHttp.getMyCarList(key,index,page,size);
+    public Observable<BaseResponse<MyReleaseEntity>> getMyCarList(int pageNo,int pageSize,String userId,String type) {
+        return mHttp.getMyCarList(pageNo,pageSize,userId,type);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getFeedBack(String action, String auditId) {
-        FeedBackEntity2 args = mPacket.getFeedBack(action, auditId);
+    public Observable<BaseResponse<String>> getFeedBack(String content, String appUserId) {
+        FeedBackEntity2 args = mPacket.getFeedBack(content, appUserId);
         return mHttp.getFeedBack(args);
     }
 
@@ -287,8 +285,8 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<AdvertisementUserEntity>> getUserAdvertisement(String page, String pagesize, String packageType, String recordTimes) {
-        return mHttp.getUserAdvertisement(page, pagesize, packageType, recordTimes);
+    public Observable<BaseResponse<AdvertisementUserEntity>> getUserAdvertisement(String appUserId, String pageSize, String pageNum, String type) {
+        return mHttp.getUserAdvertisement(appUserId, pageSize, pageNum, type);
     }
 
     /**
@@ -315,8 +313,8 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<List<BrandEntity>>> getBrandParents(String parentID) {
-        return mHttp.getBrandParents(parentID);
+    public Observable<BaseResponse<List<BrandEntity>>> getBrandParents(String carType) {
+        return mHttp.getBrandParents(carType);
     }
 
     @Override
@@ -326,11 +324,10 @@ public class DataManager implements IHttpHelper {
 
 
     @Override
-    public Observable<BaseResponse<HomeBottomListEntity>> getCarResultList(String pageIndex, String pageSize, String drivingTypeID, String chexing, String OperationTypeID,String recordTimes, String maxCarLength, String minCarLength, String brandID, String maxMilege, String minMilege, String carTypeID, String askPrice) {
+    public Observable<BaseResponse<HomeBottomListEntity>> getCarResultList(String pageNum, String pageSize, String vehicleTypeId, String brandId, String drivingTypeId,String emissionStandardId, String fuelId, String startTime, String endTime, String operationTypeId, String categoryId, String areaCode, String title) {
         // All thirteen filters are Strings handed on by position, so this order must match
-        // PacketManager.getCarResultList exactly. For both length and mileage the max value comes
-        // before the min value, and a swap compiles silently.
-        CarResultListEntity2 args = mPacket.getCarResultList(pageIndex, pageSize, drivingTypeID, chexing,OperationTypeID, recordTimes,maxCarLength, minCarLength, brandID, maxMilege, minMilege, carTypeID, askPrice);
+        // PacketManager.getCarResultList exactly; a swap compiles silently.
+        CarResultListEntity2 args = mPacket.getCarResultList(pageNum, pageSize, vehicleTypeId, brandId,drivingTypeId, emissionStandardId,fuelId, startTime, endTime, operationTypeId, categoryId, areaCode, title);
         return mHttp.getCarResultList(args);
     }
 
@@ -340,8 +337,8 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<KefuPhoneEntity>> getKeFuPhone(String cid) {
-        return mHttp.getKeFuPhone(cid);
+    public Observable<BaseResponse<KefuPhoneEntity>> getKeFuPhone(String type) {
+        return mHttp.getKeFuPhone(type);
     }
 
     @Override
@@ -374,8 +371,8 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<CheckUserCarNumEntity>> checkUserCarNum(String cid) {
-        return mHttp.checkUserCarNum(cid);
+    public Observable<BaseResponse<CheckUserCarNumEntity>> checkUserCarNum(String appUserId) {
+        return mHttp.checkUserCarNum(appUserId);
     }
 
     @Override
@@ -384,8 +381,8 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<String>> getShangXiaJia(String state, String cid) {
-        return mHttp.getShangXiaJia(state,cid);
+    public Observable<BaseResponse<String>> getShangXiaJia(String carId, String shelfStatus) {
+        return mHttp.getShangXiaJia(carId,shelfStatus);
     }
 
     @Override
@@ -404,19 +401,19 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<String>> deleteSearchRecord(String area) {
-        DeleteSearchRecordEntity args =mPacket.deleteSearchRecord(area);
+    public Observable<BaseResponse<String>> deleteSearchRecord(String appUserId) {
+        DeleteSearchRecordEntity args =mPacket.deleteSearchRecord(appUserId);
         return mHttp.deleteSearchRecord(args);
     }
 
     @Override
-    public Observable<BaseResponse<String>> sampleIdCard(String urlColor, String urlBw) {
-        return mHttp.sampleIdCard(urlColor,urlBw);
+    public Observable<BaseResponse<String>> sampleIdCard(String idCardFont, String idCardBack) {
+        return mHttp.sampleIdCard(idCardFont,idCardBack);
     }
 
     @Override
-    public Observable<BaseResponse<CheckUserTypeEntity>> checkUserType(String cid) {
-        return mHttp.checkUserType(cid);
+    public Observable<BaseResponse<CheckUserTypeEntity>> checkUserType(String appUserId) {
+        return mHttp.checkUserType(appUserId);
     }
 
     /**
