@@ -342,31 +342,30 @@ public class DataManager implements IHttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<FaBuCheLiangEntity>> getFaBuCheLiang(String b01, String b02, String b03, String b04, String b05, String b06, String b07, String b08, String b09, String b10, String b11, String b12, String b13, String b14, String b15, String b16, String b17, String b18, String car380, String b19, String b20, String b21, String b22, String b23, String b24, String b25, String b25s, String b26, String b27, String b28, String b29, String b30) {
+    public Observable<BaseResponse<FaBuCheLiangEntity>> getFaBuCheLiang(String appUserId, String id, String payType, String publishType, String picturePath, String baseVehicleId, String baseCategoryId, String baseBrandId, String baseDrivingTypeId, String baseEmissionStandard, String baseEngine, String baseHorsepower, String baseFuel, String travelling, String baseCarriageSize, String baseOperationType, String arrivalTime, String annualTime, String insuranceTime, String plateHomeId, String baseTransferType, String basePaymentType, String intentionAmount, String carContent, String contactsNumber, String contacts, String tradingArea, String topTypeId, String day, String topAmount, String publicUserType, String brandName) {
         // Same 32 Strings, in the same order, as getFaBuCheLiangWX; only the endpoint and response
-        // type differ. car380 sits between b18 and b19, and b25s sits between b25 and b26. Adding
-        // or removing a field means editing both methods and PacketManager together.
-        FaBuCheLiangEntity2 args = mPacket.getFaBuCheLiang(b01, b02, b03, b04, b05, b06, b07, b08, b09, b10, b11, b12,
-                b13, b14, b15, b16, b17, b18, car380, b19, b20, b21, b22, b23, b24, b25, b25s, b26, b27, b28, b29, b30);
+        // type differ. Adding or removing a field means editing both methods and PacketManager together.
+        FaBuCheLiangEntity2 args = mPacket.getFaBuCheLiang(appUserId, id, payType, publishType, picturePath, baseVehicleId, baseCategoryId, baseBrandId, baseDrivingTypeId, baseEmissionStandard, baseEngine, baseHorsepower,
+                baseFuel, travelling, baseCarriageSize, baseOperationType, arrivalTime, annualTime, insuranceTime, plateHomeId, baseTransferType, basePaymentType, intentionAmount, carContent, contactsNumber, contacts, tradingArea, topTypeId, day, topAmount, publicUserType, brandName);
         return mHttp.getFaBuCheLiang(args);
     }
 
     @Override
-    public Observable<BaseResponse<FaBuCheLiangEntity>> getFaBuCheLiangByAuthor(String b01, String b02, String b031, String b041, String b042, String b05, String b06, String b07, String b09, String b14, String idCardSign, String carLicence, String b131, String b132, String b133, String b134, String b135, String b136, String b137, String b138, String b139, String b140, String b141, String b142, String b143, String b15, String carfdaTypeId, String fuelTypeId, String b16, String drivingTypeID, String b18, String car380, String b19, String b20, String b21, String b22, String b24, String b27) {
+    public Observable<BaseResponse<FaBuCheLiangEntity>> getFaBuCheLiangByAuthor(String appUserId, String id, String payType, String publishType, String picturePath, String baseVehicleId, String baseCategoryId, String baseBrandId, String baseDrivingTypeId, String baseEmissionStandard, String baseEngine, String baseHorsepower, String baseFuel, String travelling, String baseCarriageSize, String baseOperationType, String arrivalTime, String annualTime, String insuranceTime, String plateHomeId, String baseTransferType, String basePaymentType, String intentionAmount, String carContent, String contactsNumber, String contacts, String tradingArea, String topTypeId, String day, String topAmount, String publicUserType, String brandName, String sex, String idNumber, String idPhotoFont, String idPhotoReverse, String authAmount, String realName) {
         // Packs the longer author field set with getFaBuCheLiangBuAuthor but posts it to the same
         // getFaBuCheLiang endpoint as the plain form. Both paths therefore send a
         // FaBuCheLiangEntity2 body.
-        FaBuCheLiangEntity2 args = mPacket.getFaBuCheLiangBuAuthor(b01, b02, b031, b041, b042, b05, b06, b07, b09, b14, idCardSign, carLicence, b131, b132, b133, b134, b135, b136, b137, b138, b139, b140, b141, b142, b143, b15, carfdaTypeId, fuelTypeId, b16, drivingTypeID, b18, car380, b19, b20, b21, b22, b24, b27);
+        FaBuCheLiangEntity2 args = mPacket.getFaBuCheLiangBuAuthor(appUserId, id, payType, publishType, picturePath, baseVehicleId, baseCategoryId, baseBrandId, baseDrivingTypeId, baseEmissionStandard, baseEngine, baseHorsepower, baseFuel, travelling, baseCarriageSize, baseOperationType, arrivalTime, annualTime, insuranceTime, plateHomeId, baseTransferType, basePaymentType, intentionAmount, carContent, contactsNumber, contacts, tradingArea, topTypeId, day, topAmount, publicUserType, brandName, sex, idNumber, idPhotoFont, idPhotoReverse, authAmount, realName);
         return mHttp.getFaBuCheLiang(args);
     }
 
 
     @Override
-    public Observable<BaseResponse<ZhiDingTopEntityWX>> getFaBuCheLiangWX(String b01, String b02, String b03, String b04, String b05, String b06, String b07, String b08, String b09, String b10, String b11, String b12, String b13, String b14, String b15, String b16, String b17, String b18, String car380, String b19, String b20, String b21, String b22, String b23, String b24, String b25, String b25s, String b26, String b27, String b28, String b29, String b30) {
+    public Observable<BaseResponse<ZhiDingTopEntityWX>> getFaBuCheLiangWX(String appUserId, String id, String payType, String publishType, String picturePath, String baseVehicleId, String baseCategoryId, String baseBrandId, String baseDrivingTypeId, String baseEmissionStandard, String baseEngine, String baseHorsepower, String baseFuel, String travelling, String baseCarriageSize, String baseOperationType, String arrivalTime, String annualTime, String insuranceTime, String plateHomeId, String baseTransferType, String basePaymentType, String intentionAmount, String carContent, String contactsNumber, String contacts, String tradingArea, String topTypeId, String day, String topAmount, String publicUserType, String brandName) {
         // Packing is identical to getFaBuCheLiang. The result goes to getFaBuCheLiangWX and comes
         // back as ZhiDingTopEntityWX, not FaBuCheLiangEntity.
-        FaBuCheLiangEntity2 args = mPacket.getFaBuCheLiang(b01, b02, b03, b04, b05, b06, b07, b08, b09, b10, b11, b12,
-                b13, b14, b15, b16, b17, b18, car380, b19, b20, b21, b22, b23, b24, b25, b25s, b26, b27, b28, b29, b30);
+        FaBuCheLiangEntity2 args = mPacket.getFaBuCheLiang(appUserId, id, payType, publishType, picturePath, baseVehicleId, baseCategoryId, baseBrandId, baseDrivingTypeId, baseEmissionStandard, baseEngine, baseHorsepower,
+                baseFuel, travelling, baseCarriageSize, baseOperationType, arrivalTime, annualTime, insuranceTime, plateHomeId, baseTransferType, basePaymentType, intentionAmount, carContent, contactsNumber, contacts, tradingArea, topTypeId, day, topAmount, publicUserType, brandName);
         return mHttp.getFaBuCheLiangWX(args);
     }
 

@@ -21,19 +21,19 @@ import java.util.List;
 public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implements ReleaseContract.Presenter {
 
     @Override
-    public void getFaBuCheLiang(String carName, String carType, String advertiseType, String cityPath, String emissionStandard, String gearbox, String isLocalCertificate, String isUserobtain, String licenseNo,
-                                String monthlyPayment, String moneyPerTenThousandKm, String originalPrice, String phone, String remarks, String sellCar, String sellCarBye, String sericesLicense, String width, String firmCarId,
-                                String turnAroundTime, String originatorCarCondition, String checkCarCondition, String colorOut, String colorIn, String vehicleSource, String carId, String pictureCarImgstr, String carFrontPicture, String carBackPicture,
-                                String travelingPicture, String idcardPicture, String series) {
+    public void getFaBuCheLiang(String appUserId, String id, String payType, String publishType, String picturePath, String baseVehicleId, String baseCategoryId, String baseBrandId, String baseDrivingTypeId,
+                                String baseEmissionStandard, String baseEngine, String baseHorsepower, String baseFuel, String travelling, String baseCarriageSize, String baseOperationType, String arrivalTime, String annualTime, String insuranceTime,
+                                String plateHomeId, String baseTransferType, String basePaymentType, String intentionAmount, String carContent, String contactsNumber, String contacts, String tradingArea, String topTypeId, String day,
+                                String topAmount, String publicUserType, String brandName) {
 
         // The value "-1" is sent as an empty string, and any other value goes through unchanged.
-        // isUserobtain must not be null, or equals throws.
-        if (isUserobtain.equals("-1")) {
-            isUserobtain = "";
+        // baseBrandId must not be null, or equals throws.
+        if (baseBrandId.equals("-1")) {
+            baseBrandId = "";
         }
-        addRxSubscribe(DataManager.getInstance().getFaBuCheLiang(carName, carType, advertiseType, cityPath, emissionStandard, gearbox, isLocalCertificate, isUserobtain, licenseNo, monthlyPayment, moneyPerTenThousandKm,
-                originalPrice, phone, remarks, sellCar, sellCarBye, sericesLicense, width, firmCarId, turnAroundTime, originatorCarCondition, checkCarCondition, colorOut, colorIn, vehicleSource, carId, pictureCarImgstr,
-                carFrontPicture, carBackPicture, travelingPicture, idcardPicture, series)
+        addRxSubscribe(DataManager.getInstance().getFaBuCheLiang(appUserId, id, payType, publishType, picturePath, baseVehicleId, baseCategoryId, baseBrandId, baseDrivingTypeId, baseEmissionStandard, baseEngine,
+                baseHorsepower, baseFuel, travelling, baseCarriageSize, baseOperationType, arrivalTime, annualTime, insuranceTime, plateHomeId, baseTransferType, basePaymentType, intentionAmount, carContent, contactsNumber, contacts, tradingArea,
+                topTypeId, day, topAmount, publicUserType, brandName)
                 .compose(mView.getProvider().bindToLifecycle())
                 .compose(RxUtils.rxScheduler())
                 .compose(RxUtils.handleEvent())
