@@ -144,8 +144,8 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                 call(phone);
             } else if ("share".equals(name)) { //分享
                 String isShopeOrCar = bean.getParmes().getId();
-                String userId = bean.getParmes().getUrl();
-                ShareDialog.newInstance(isShopeOrCar,userId).show(getSupportFragmentManager(),getClass().getSimpleName());
+                String link = bean.getParmes().getUrl();
+                ShareDialog.newInstance(isShopeOrCar,link).show(getSupportFragmentManager(),getClass().getSimpleName());
             } else if ("goshop".equals(name)) {
                 String userId = bean.getParmes().getUserId();
                 Constants.setIsWebViewMyShop(true);

@@ -85,7 +85,7 @@ public class PrivacyAgreementDialog extends BaseDialogFragment {
         // at least 45 characters or setSpan throws.
         int len = messageTv.getText().toString().length();
         SpannableStringBuilder privacy = new SpannableStringBuilder(messageTv.getText().toString());
-        ClickableSpan fileDownloadMessageClick = new ClickableSpan() {
+        ClickableSpan serviceAgreementClick = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 startActivity(new Intent(mContext,WebViewActivity.class).putExtra("intent_web", Constants.AGREEMENT_SERVICE));
@@ -93,7 +93,7 @@ public class PrivacyAgreementDialog extends BaseDialogFragment {
 
         };
 
-        ClickableSpan fileDownloadMessageClick2 = new ClickableSpan() {
+        ClickableSpan privacyAgreementClick = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 startActivity(new Intent(mContext,WebViewActivity.class).putExtra("intent_web", Constants.AGREEMENT_PRIVACY));
@@ -103,8 +103,8 @@ public class PrivacyAgreementDialog extends BaseDialogFragment {
         // The two agreement links sit at fixed offsets from the end of the message text
         privacy.setSpan(span, len - 45, len - 39, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         privacy.setSpan(span2, len - 38, len - 32, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        privacy.setSpan(fileDownloadMessageClick, len - 45, len - 39, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        privacy.setSpan(fileDownloadMessageClick2, len - 38, len - 32, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacy.setSpan(serviceAgreementClick, len - 45, len - 39, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacy.setSpan(privacyAgreementClick, len - 38, len - 32, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans would not receive taps.
         messageTv.setMovementMethod(LinkMovementMethod.getInstance());
         messageTv.setText(privacy);

@@ -24,10 +24,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  */
 public class ShareDialog extends BaseDialogFragment {
 
-    public static ShareDialog newInstance(String isShopeOrCar, String userId) {
+    public static ShareDialog newInstance(String isShopeOrCar, String link) {
         Bundle bundle = new Bundle();
         bundle.putString("isShopeOrCar", isShopeOrCar);
-        bundle.putString("userId", userId);
+        bundle.putString("userId", link);
         ShareDialog dialog = new ShareDialog();
         dialog.setArguments(bundle);
         return dialog;
